@@ -1,0 +1,287 @@
+package com.galvovia.tomotorcycledrivingtests.module.audit.exam
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.galvovia.tomotorcycledrivingtests.BR
+import com.galvovia.tomotorcycledrivingtests.R
+import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
+import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditExamBinding
+import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
+import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListFragment
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import java.util.Objects
+import java.util.Timer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * 考试详情
+ */
+class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
+
+    object ExamNavigator {
+        fun launch(any: MYBaseFragment, licenseType: Int, subjectType: Int, examinationType: Int) {
+            val starter = com.welsalia.base.util.d(any)
+            starter.b("license_type", licenseType)
+            starter.b("subject_type", subjectType)
+            starter.b("examination_type", examinationType)
+            com.welsalia.base.util.d.a(starter, AuditExamFragment::class.java)
+        }
+    }
+
+    private val viewModel: AuditExamVM by lazy(LazyThreadSafetyMode.NONE) {
+        org.koin.android.viewmodel.ext.android.b.a(this, null, { j7.a_2(viewModelStore) }, AuditExamVM::class,
+            { s7.b.a(arguments) }) as AuditExamVM
+    }
+
+    private val pageAdapter = com.welsalia.base.arch.list.b.e(this, R.layout.recycle_item_answer_card)
+
+    override fun t(): AuditExamVM {
+        return viewModel
+    }
+
+    override fun m(): Boolean {
+        return false
+    }
+
+    override fun w(): RecyclerView.LayoutManager {
+        // The answer card shows 6 cells per row.
+        return GridLayoutManager(requireContext(), 6, GridLayoutManager.VERTICAL, false)
+    }
+
+    override fun y() = pageAdapter
+
+    override fun x(): LoadMoreType = LoadMoreType.NONE
+
+    /**
+     * Inside the callback the exam is marked finished. Only exam type 2 also stops the countdown
+     * and shows the exit dialog.
+     */
+    override fun b() {
+        w5.a_2.a {
+            viewModel.finishedLiveData.value = true
+            if (viewModel.examinationType == 2) {
+                viewModel.countdownLiveData.value = false
+                showExitDialog()
+            }
+        }
+    }
+
+    override fun u(): j.b.a_2 {
+        val pageConfig = super.u()
+        pageConfig.f = if (viewModel.examinationType == 5) 2131558623 else 2131558624
+        return pageConfig
+    }
+
+    override fun p(view: View, bundle: Bundle?) {
+        super.p(view, bundle)
+        (e() as FragmentAuditExamBinding).apply {
+            lifecycleOwner = viewLifecycleOwner
+            page = this@AuditExamFragment
+            viewModel = t()
+        }
+        viewModel.listener = this
+        viewModel.o()
+        n?.m("")
+
+        viewModel.timer = Timer()
+        val countdownTask = CountdownTask(viewModel)
+        viewModel.timerTask = countdownTask
+
+        // Runs the first tick immediately, then every 1000 ms on the Timer's own thread. The Timer
+        // is kept in the view model so cancelTimer can stop it.
+        viewModel.timer?.schedule(countdownTask, 0, 1000)
+    }
+
+    override fun a() {
+        val adapterBanner = object : CommonAdapter<Examination>(
+            28, 21, 0, 0, 456,
+            ListHelper.getSimpleItemCallback<Examination>(),
+            com.welsalia.common.module.mine.vip.c(this, 1),
+            null, null,
+            mapOf(BR.viewModel to viewModel)) {
+            override fun i(): Int = R.layout.recycle_item_answer
+        }
+        adapterBanner.submitList(viewModel.questions.toList())
+        val binding = e() as FragmentAuditExamBinding
+        binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        binding.banner.setAdapter(adapterBanner)
+        binding.banner.q = false
+        binding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // 超出范围后才提示会员弹窗
+                val beyondRange = (viewModel.subjectType == 1 && position > viewModel.baseIndex.value!! + 49) ||
+                        (viewModel.subjectType == 4 && position > viewModel.baseIndex.value!! + 24)
+                if (!beyondRange) return
+                if (com.welsalia.common.util.a_2.d()) {
+                    // When this check returns true, the dialog is skipped.
+                    if (com.welsalia.common.q_2.R(requireContext())) return
+                    com.rainy.dialog.a_2.a {
+                        F = R.layout.dialog_vip_ad
+                        p(1F)
+                        e(false)
+                        g(false)
+                        E = VipAdDialogBinder(this@AuditExamFragment, this)
+                    }.q(this@AuditExamFragment)
+                }
+            }
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                // postValue hands the value to the main thread later, and only the latest value is
+                // delivered. True only when the page has settled with zero offset pixels.
+                viewModel.showResultLiveData.postValue(positionOffsetPixels == 0)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+            }
+        }
+
+        // -1 means there is no unanswered question. Otherwise the banner jumps there without
+        // animation.
+        if (viewModel.firstUnansweredIndex != -1) {
+            binding.banner.c(viewModel.firstUnansweredIndex, false)
+        }
+
+        viewModel.answeredCountLiveData.observe(viewLifecycleOwner, Observer {
+            // Marks the exam finished once every question is answered. Throws if
+            // totalCountLiveData is still null.
+            if (viewModel.totalCountLiveData.value!! - it == 0) {
+                viewModel.finishedLiveData.value = true
+            }
+        })
+        viewModel.wrongCountLiveData.observe(viewLifecycleOwner, Observer {
+            if (viewModel.examinationType == 2 || viewModel.examinationType == 7) {
+                // Only exam types 2 and 7 end early. Subject 1 fails at 11 wrong answers, subject
+                // 4 at 6.
+                val failed = (viewModel.subjectType == 1 && it > 10) || (viewModel.subjectType == 4 && it > 5)
+                if (!failed) return@Observer
+                // Remaining is total minus answered. Subject 1 shows the correct count as the
+                // score, and other subjects show it doubled, e.g. 40 correct gives 80.
+                viewModel.showConfirmDialog(requireActivity(), "考试结束 不及格", viewModel.answeredCountLiveData.value.toString(), (viewModel.totalCountLiveData.value!! - viewModel.answeredCountLiveData.value!!).toString(),
+                    if (viewModel.subjectType == 1) viewModel.correctCountLiveData.value.toString() else (viewModel.correctCountLiveData.value!! * 2).toString(),
+                    "再考一次", "查看试卷", SaveReportCardLauncher(this), SubmitExamLauncher(this))
+            }
+        })
+    }
+
+    override fun q(): Boolean {
+        // Exam types other than 2 and 7 close the activity directly with RESULT_CANCELED. Types 2
+        // and 7 go through the confirm dialog. Returning true consumes the back press in both
+        // cases.
+        if (viewModel.examinationType != 2 && viewModel.examinationType != 7) {
+            val hostActivity = activity
+            if (hostActivity != null && !hostActivity.isFinishing) {
+                hostActivity.setResult(Activity.RESULT_CANCELED)
+                hostActivity.finish()
+            } else {
+                a8.a_2.a.a("IntentUtils activity is null or is finishing")
+            }
+        } else {
+            showExitDialog()
+        }
+        return true
+    }
+
+    override fun f(holder: View, data: View, item: Any, position: Int) {
+        val item = item as Examination
+        (e() as FragmentAuditExamBinding).banner.setCurrentItem(position)
+        // Tapping a card cell moves the banner to that question and sets submitEnabledLiveData to
+        // false.
+        viewModel.submitEnabledLiveData.value = false
+    }
+
+    fun toggleAnswerVisibility() {
+        // A null value counts as true, so the first toggle sets it to false.
+        viewModel.submitEnabledLiveData.value = !(viewModel.submitEnabledLiveData.value ?: true)
+    }
+
+    fun showExitDialog() {
+        viewModel.showConfirmDialog(requireActivity(), if (viewModel.finishedLiveData.value == true) "考试结束" else "退出答题",
+            viewModel.answeredCountLiveData.value.toString(), (viewModel.totalCountLiveData.value!! - viewModel.answeredCountLiveData.value!!).toString(),
+            if (viewModel.subjectType == 1) viewModel.correctCountLiveData.value.toString() else (viewModel.correctCountLiveData.value!! * 2).toString(),
+            if (viewModel.finishedLiveData.value == true) "查看试卷" else "继续答题", "确认退出", {
+                // The first button acts only after the exam is finished. The countdown is
+                // cancelled before the report card is saved.
+                if (viewModel.finishedLiveData.value == true) {
+                    viewModel.cancelTimer()
+                    val coroutine = BaseViewModel.c(viewModel, SaveReportCardOnResumeAction(this, null))
+                    com.welsalia.base.coroutine.a_2.d(coroutine, SaveReportCardOnSuccessAction(this, null))
+                    com.welsalia.base.coroutine.a_2.c(coroutine, SaveReportCardOnErrorAction(this, null))
+                }
+            }, {
+            val coroutine = BaseViewModel.c(viewModel, RetakeExamAction(this, null))
+            com.welsalia.base.coroutine.a_2.d(coroutine, RetakeSuccessAction(this, null))
+            com.welsalia.base.coroutine.a_2.c(coroutine, RetakeErrorAction(this, null))
+        })
+
+
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        fun recordAnswer(
+            auditExamFragment: AuditExamFragment,
+            position: Int,
+            item: Examination,
+            selectOption: String,
+            resultState: Int
+        ) {
+            /*--------------------------------------用户做题数-----------------------------------------*/
+            val sp_count = l.a_2.d(auditExamFragment)!!
+            // Adds 1 to the stored "sp_count" on every recorded answer. The !! above throws if no
+            // count is returned.
+            l.a_2.k(auditExamFragment, "sp_count", sp_count + 1)
+            /*--------------------------------------做对题数/做错题数-----------------------------------------*/
+            auditExamFragment.viewModel.apply {
+                // Counts are recounted from every question instead of incremented, so answering
+                // the same question again does not count twice. Result 1 means correct and 2 means
+                // wrong. A null or other result counts as neither.
+                correctCountLiveData.value = questions.filter { it.result?.get() == 1 }.size
+                wrongCountLiveData.value = questions.filter { it.result?.get() == 2 }.size
+                answeredCountLiveData.value = correctCountLiveData.value!! + wrongCountLiveData.value!!
+            }
+
+            if (auditExamFragment.viewModel.firstFlagLiveData.value == true) {
+                auditExamFragment.viewModel.launch {
+                    delay(1000L)
+                    (auditExamFragment.e() as FragmentAuditExamBinding).banner.setCurrentItem(position)
+                }
+            }
+            val coroutine = BaseViewModel.c(auditExamFragment.viewModel) {
+                auditExamFragment.viewModel.getExamRepository().saveRecord(item.id, resultState, selectOption)
+            }
+            com.welsalia.base.coroutine.a_2.d(coroutine) {
+                // The second save runs only after saveRecord succeeds, and only for exam types 2
+                // and 7. It is keyed by the view model's timestamp.
+                if (auditExamFragment.viewModel.examinationType == 2 || auditExamFragment.viewModel.examinationType == 7) {
+                    auditExamFragment.viewModel.topicRepository.value.saveExamRecord(item.id, auditExamFragment.viewModel.timestamp, selectOption, resultState)
+                }
+            }
+            com.welsalia.base.coroutine.a_2.c(coroutine) {
+                Objects.toString(it)
+            }
+        }
+
+        fun clearOptionSelections(examination: Examination) {
+            // Resets all four options to 0.
+            examination.option1.selectStatus.value = 0
+            examination.option2.selectStatus.value = 0
+            examination.option3.selectStatus.value = 0
+            examination.option4.selectStatus.value = 0
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.galvovia.tomotorcycledrivingtests.module.audit.exam
+
+import com.galvovia.tomotorcycledrivingtests.R
+import com.galvovia.tomotorcycledrivingtests.databinding.DialogCollectBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 收藏提示弹窗配置。
+ */
+internal object CollectDialogConfigurer : (CommonBindDialog<DialogCollectBinding>) -> Unit {
+    /**
+     * Assigns dialog_collect to F and a CollectDialogBinder holding this same dialog to E.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogCollectBinding>) {
+        dialog.F = R.layout.dialog_collect
+        dialog.E = CollectDialogBinder(dialog)
+    }
+}

@@ -1,0 +1,32 @@
+package com.galvovia.tomotorcycledrivingtests.module.audit.exam
+
+import android.app.Activity
+import com.welsalia.base.util.IntentBuilder
+import logging.ErrorLogger
+
+/**
+ * 完成考试并重新打开考试页
+ */
+class FinishExamTrackingAction(private val fragment: AuditExamFragment) {
+    operator fun invoke() {
+        // Stops the timer before the host finishes and before elapsedMillis is read.
+        fragment.viewModel.stopTimer()
+        val mActivity = fragment.activity
+        // Finishes the host only if attached and not already finishing; otherwise just logs.
+        if (mActivity != null && !mActivity.isFinishing) {
+            mActivity.setResult(Activity.RESULT_CANCELED)
+            mActivity.finish()
+        } else {
+            ErrorLogger.log("IntentUtils activity is null or is finishing")
+        }
+
+        val timestamp = fragment.viewModel.elapsedMillis
+        val examinationType = fragment.viewModel.examinationType
+        // Opens a new AuditExamFragment carrying the same timestamp and type.
+        val intentBuilder = IntentBuilder(fragment)
+        intentBuilder.put("timestamp", timestamp)
+        intentBuilder.put("position", 7)
+        intentBuilder.put("examination_type", examinationType)
+        intentBuilder.startFragment(AuditExamFragment::class.java)
+    }
+}

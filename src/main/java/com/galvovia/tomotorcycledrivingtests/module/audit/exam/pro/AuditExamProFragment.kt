@@ -1,0 +1,55 @@
+package com.galvovia.tomotorcycledrivingtests.module.audit.exam.pro
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.IntentBuilder
+import com.welsalia.common.CommonLib
+import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditExamProBinding
+import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.detail.AuditTab1DetailFragment
+import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
+import com.ixbedor.licommon.help.AdDisplayHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AuditExamProFragment : MYBaseFragment<FragmentAuditExamProBinding, AuditExamProVM>() {
+
+    // The fragment arguments are handed to the view model as its Bundle
+    private val vm by viewModel<AuditExamProVM> { parametersOf(arguments) }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-reads the user on every resume, so changes made while this page was in the background
+        // reach the bound view.
+        vm.userLiveData.value = CommonLib.getUser(vm.user)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = getViewModel()
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        topBar?.m("")
+        AdDisplayHelper.showInterstitialFromFragment(this) {}
+    }
+
+    object ExamProLauncher {
+        /**
+         * These keys must match the ones AuditExamProVM reads from its Bundle; launches from here
+         * always set examination_type to 2.
+         */
+        fun launch(title: String, licenseType: Int, examPattern: Int, from: AuditTab1DetailFragment) {
+            val builder = IntentBuilder(from).apply {
+                put("license_type", licenseType)
+                put("subject_type", examPattern)
+                put("examination_type", 2)
+                put("INTENT_TITLE", title)
+            }
+            IntentBuilder.start(builder, AuditExamProFragment::class.java)
+        }
+    }
+
+    override fun isLazyLoad(): Boolean = false
+
+    override fun getViewModel(): AuditExamProVM = vm
+}

@@ -1,0 +1,31 @@
+package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination
+
+import logging.ErrorLogger
+
+/**
+ * 结束考试逻辑
+ *
+ * 1. 通知 ViewModel 结束答题；
+ * 2. 结束当前 Activity；
+ * 3. 以当前试卷与科目调用 [ExaminationListFragment.ExaminationLauncher.launch]。
+ */
+class FinishExamination(
+    private val fragment: ExaminationListFragment
+) {
+
+    suspend fun finish() {
+        // The paper is finished before the activity closes.
+        fragment.mViewModel.finishPaper()
+
+        val activity = fragment.activity
+        if (activity != null && !activity.isFinishing) {
+            // Result code 0 equals Activity.RESULT_CANCELED.
+            activity.setResult(0)
+            activity.finish()
+        } else {
+            ErrorLogger.log("IntentUtils activity is null or is finishing")
+        }
+        // Runs on both branches, even when the activity is null or already finishing.
+        ExaminationListFragment.ExaminationLauncher.launch(fragment, fragment.mViewModel.paperId, fragment.mViewModel.mSubjectType, 7)
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvovia.tomotorcycledrivingtests.module.tab2
+
+/**
+ * Suspends, so it must be called from a coroutine.
+ */
+suspend fun WrongFragment.LoadCollectedExamsJob() = viewModel.loadCollectedExams()
