@@ -1,0 +1,35 @@
+package com.galvovia.tomotorcycledrivingtests
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import v5.AppContextHolder
+
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AppContextHolder.context = this
+        // Robolectric keeps one class loader across tests, so Koin may already be started.
+        if (GlobalContext.getOrNull() == null) {
+            startKoin {
+                androidContext(this@MyApplication)
+                modules(appModule)
+            }
+        }
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+
+        /** Every view model of the app, built with the Application and, where the page passes them, its arguments. */
+        val appModule = module {
+        }
+    }
+}

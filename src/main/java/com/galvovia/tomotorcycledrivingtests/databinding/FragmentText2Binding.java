@@ -1,0 +1,40 @@
+package com.galvovia.tomotorcycledrivingtests.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovia.tomotorcycledrivingtests.module.get_the_license.text2.Text2Fragment;
+import com.galvovia.tomotorcycledrivingtests.module.get_the_license.text2.Text2ViewModel;
+
+/**
+ * Binding for R.layout.fragment_text2. It has no public views; the page and view model are set
+ * through the setters.
+ */
+public abstract class FragmentText2Binding extends ViewDataBinding {
+  @Bindable
+  protected Text2Fragment mPage;
+
+  @Bindable
+  protected Text2ViewModel mViewModel;
+
+  public FragmentText2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPage(@Nullable Text2Fragment page);
+
+  @Nullable
+  public Text2Fragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable Text2ViewModel viewModel);
+
+  @Nullable
+  public Text2ViewModel getViewModel() {
+    return mViewModel;
+  }
+}
