@@ -14,7 +14,7 @@ import com.galvovia.tomotorcycledrivingtests.repository.QuestionRepository
 import com.galvovia.tomotorcycledrivingtests.room.Question
 
 import prefs.SpUtils
-import types.ExamTypeNames
+import examtype.ExamTypeNames
 
 /**
  * Builds the collected and wrong question lists for one subject. The subject comes from the bundle
@@ -46,7 +46,7 @@ class WrongViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      * the full set. Throws on a row with a null old_id, questionType, question or answer.
      */
     suspend fun loadCollectedExams(): List<Examination> {
-        return repository.getQuestions(ExamTypeNames.nameOf(4), subjectType)
+        return repository.getQuestions(ExamTypeNames.getExamTypeNames(4), subjectType)
             .filter {
                 it.collect == 1 // 只显示收藏的题目
             }
@@ -88,7 +88,7 @@ class WrongViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      * still comes from each row.
      */
     suspend fun loadWrongExams(): List<Examination> {
-        return repository.getQuestions(ExamTypeNames.nameOf(4), subjectType)
+        return repository.getQuestions(ExamTypeNames.getExamTypeNames(4), subjectType)
             .filter {
                 it.result == 2 // 只显示错误的题目
             }

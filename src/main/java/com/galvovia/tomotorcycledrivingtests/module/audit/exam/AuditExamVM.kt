@@ -18,7 +18,7 @@ import com.galvovia.tomotorcycledrivingtests.room.Question
 import com.galvovia.tomotorcycledrivingtests.room.Topic
 import java.util.Date
 import java.util.Timer
-import util.ExamTypeNames
+import examtype.ExamTypeNames
 
 /**
  * Loads a question list chosen by examination_type from the bundle and tracks counts, loading,
@@ -163,7 +163,7 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
         // Subject 1 draws 100 random question ids; any other subject draws 50.
         val topicIds = getExamRepository().getRandomQuestionIds(
             subjectType, if (subjectType == 1) 100 else 50,
-            ExamTypeNames.nameOf(licenseType)
+            ExamTypeNames.getExamTypeNames(licenseType)
         )
         for (topicId in topicIds) {
             val questions = getExamRepository().getQuestionById(topicId)
@@ -231,7 +231,7 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
 
     suspend fun loadQuestions(): List<Examination> {
         val result = ArrayList<Examination>()
-        val examType = ExamTypeNames.nameOf(licenseType)
+        val examType = ExamTypeNames.getExamTypeNames(licenseType)
         getExamRepository().getQuestions(examType, subjectType).forEachIndexed { index, question ->
             // 记录第一道未作答题目的位置
             if (firstUnansweredIndex == -1 && question.myanswer == null) {
@@ -406,7 +406,7 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
         val result = ArrayList<Examination>()
 
         // 根据科目加载收藏题目
-        val examType = ExamTypeNames.nameOf(licenseType)
+        val examType = ExamTypeNames.getExamTypeNames(licenseType)
         // Only collected rows are kept. Numbering uses result.size, so it restarts at 1 over the
         // filtered list instead of following the full list's index.
         getExamRepository().getQuestions(examType, subjectType).filter { it.collect == 1 }
@@ -445,7 +445,7 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
         val result = ArrayList<Examination>()
 
         // 根据科目加载错题
-        val examType = ExamTypeNames.nameOf(licenseType)
+        val examType = ExamTypeNames.getExamTypeNames(licenseType)
         // Only rows with result 2 are kept; 1 counts as correct elsewhere in this class.
         getExamRepository().getQuestions(examType, subjectType)
             .filter { it.result == 2 } // result = 2 表示错误

@@ -9,7 +9,7 @@ import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import com.galvovia.tomotorcycledrivingtests.data.bean.QuestionOption
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseViewModel
 import com.galvovia.tomotorcycledrivingtests.repository.QuestionRepository
-import exam.ExamTypeNames
+import examtype.ExamTypeNames
 import prefs.ds_getInt
 
 class AuditTab2WrongVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
@@ -37,30 +37,30 @@ class AuditTab2WrongVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      * is null. Type 3 gets fixed 对/错 options, and result is reset to 0.
      */
     suspend fun loadWrongQuestions(): List<Examination> {
-        return repository.getQuestions(ExamTypeNames.nameOf(4), subjectType)
+        return repository.getQuestions(ExamTypeNames.getExamTypeNames(4), subjectType)
             .filter { it.result == 2 }
             .mapIndexed { index, it ->
                 Examination(
-                    old_id = it.old_id!!,
-                    id = index + 1,
-                    question_type = it.questionType!!,
+                    id = it.old_id!!,
+                    index = index + 1,
+                    type = it.questionType!!,
                     question = it.question!!,
-                    option1 = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption(
+                    optionA = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption(
                         "A",
                         it.option1
                     ),
-                    option2 = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption(
+                    optionB = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption(
                         "B",
                         it.option2
                     ),
-                    option3 = QuestionOption("C", it.option3),
-                    option4 = QuestionOption("D", it.option4),
+                    optionC = QuestionOption("C", it.option3),
+                    optionD = QuestionOption("D", it.option4),
                     answer = it.answer!!,
-                    explain = it.explain,
+                    explanation = it.explain,
                     pic = it.pic,
-                    myanswer = it.myanswer,
+                    myAnswer = it.myanswer,
                     result = ObservableInt(0),
-                    isCollected = ObservableBoolean(it.collect == 1),
+                    collect = ObservableBoolean(it.collect == 1),
                     0L
                 )
             }
@@ -72,30 +72,30 @@ class AuditTab2WrongVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      * always true here.
      */
     suspend fun loadCollectedQuestions(): List<Examination> {
-        return repository.getQuestions(ExamTypeNames.nameOf(4), subjectType)
+        return repository.getQuestions(ExamTypeNames.getExamTypeNames(4), subjectType)
             .filter { it.collect == 1 }
             .mapIndexed { index, it ->
                 Examination(
-                    old_id = it.old_id!!,
-                    id = index + 1,
-                    question_type = it.questionType!!,
+                    id = it.old_id!!,
+                    index = index + 1,
+                    type = it.questionType!!,
                     question = it.question!!,
-                    option1 = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption(
+                    optionA = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption(
                         "A",
                         it.option1
                     ),
-                    option2 = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption(
+                    optionB = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption(
                         "B",
                         it.option2
                     ),
-                    option3 = QuestionOption("C", it.option3),
-                    option4 = QuestionOption("D", it.option4),
+                    optionC = QuestionOption("C", it.option3),
+                    optionD = QuestionOption("D", it.option4),
                     answer = it.answer!!,
-                    explain = it.explain,
+                    explanation = it.explain,
                     pic = it.pic,
-                    myanswer = it.myanswer,
+                    myAnswer = it.myanswer,
                     result = ObservableInt(0),
-                    isCollected = ObservableBoolean(it.collect == 1),
+                    collect = ObservableBoolean(it.collect == 1),
                     0L
                 )
             }

@@ -3,8 +3,6 @@ package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.exa
 import android.app.Application
 import android.os.Bundle
 
-import androidx.appcompat.app.h_2
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
@@ -41,17 +39,17 @@ class ExaminationDetailsListViewModel(app: Application, bundle: Bundle) : MYBase
     // True/false questions (type 3) use "对"/"错" as the first two options.
     suspend fun loadExaminations():List<Examination>{
         val examinationList: MutableList<Examination> = mutableListOf()
-        examinationRepository.loadTopics(timestamp).forEach {
+        examinationRepository.getTopicsByTimestamp(timestamp).forEach {
             // descNumber is read before add(), so it is the 1-based position of this topic, e.g.
             // the third topic gets 3. The !! fields throw if any are null, and that aborts the
             // whole list, not just this entry.
             examinationList.add(
                 Examination(
-                    old_id = it.old_id!!,
-                    descNumber = examinationList.size + 1,
-                    questionType = it.questionType!!,
+                    id = it.old_id!!,
+                    index = examinationList.size + 1,
+                    type = it.questionType!!,
                     question = it.question!!,
-                    option1 = if (it.questionType == 3) {
+                    optionA = if (it.questionType == 3) {
                         QuestionOption(index = "A", title = "\u5bf9").also { option ->
                             if (it.myanswer != null){
                                 // postValue delivers the status later on the main thread. When
@@ -61,8 +59,8 @@ class ExaminationDetailsListViewModel(app: Application, bundle: Bundle) : MYBase
                                     when {
                                         // For type 3, the check uses the option title strings, not
                                         // the letters A/B.
-                                        a_2.r(it, "\u5bf9") && h_2.p(it, "\u5bf9") -> 2
-                                        a_2.r(it, "\u5bf9") && !h_2.p(it, "\u5bf9") -> 3
+                                        it.isMyAnswer("\u5bf9") && it.isCorrectAnswer("\u5bf9") -> 2
+                                        it.isMyAnswer("\u5bf9") && !it.isCorrectAnswer("\u5bf9") -> 3
                                         else -> 0
                                     }
                                 )
@@ -73,21 +71,21 @@ class ExaminationDetailsListViewModel(app: Application, bundle: Bundle) : MYBase
                             if (it.myanswer != null){
                                 option.selectStatus.postValue(
                                     when {
-                                        a_2.r(it, "A") && h_2.p(it, "A") -> 2
-                                        a_2.r(it, "A") && !h_2.p(it, "A") -> 3
+                                        it.isMyAnswer("A") && it.isCorrectAnswer("A") -> 2
+                                        it.isMyAnswer("A") && !it.isCorrectAnswer("A") -> 3
                                         else -> 0
                                     }
                                 )
                             }
                         }
                     },
-                    option2 = if (it.questionType == 3) {
+                    optionB = if (it.questionType == 3) {
                         QuestionOption(index = "B", title = "\u9519").also { option ->
                             if (it.myanswer != null){
                                 option.selectStatus.postValue(
                                     when {
-                                        a_2.r(it, "\u9519") && h_2.p(it, "\u9519") -> 2
-                                        a_2.r(it, "\u9519") && !h_2.p(it, "\u9519") -> 3
+                                        it.isMyAnswer("\u9519") && it.isCorrectAnswer("\u9519") -> 2
+                                        it.isMyAnswer("\u9519") && !it.isCorrectAnswer("\u9519") -> 3
                                         else -> 0
                                     }
                                 )
@@ -98,43 +96,43 @@ class ExaminationDetailsListViewModel(app: Application, bundle: Bundle) : MYBase
                             if (it.myanswer != null){
                                 option.selectStatus.postValue(
                                     when {
-                                        a_2.r(it, "B") && h_2.p(it, "B") -> 2
-                                        a_2.r(it, "B") && !h_2.p(it, "B") -> 3
+                                        it.isMyAnswer("B") && it.isCorrectAnswer("B") -> 2
+                                        it.isMyAnswer("B") && !it.isCorrectAnswer("B") -> 3
                                         else -> 0
                                     }
                                 )
                             }
                         }
                     },
-                    option3 = QuestionOption(index = "C", title = it.option3).also { option ->
+                    optionC = QuestionOption(index = "C", title = it.option3).also { option ->
                         if (it.myanswer != null){
                             option.selectStatus.postValue(
                                 when {
-                                    a_2.r(it, "C") && h_2.p(it, "C") -> 2
-                                    a_2.r(it, "C") && !h_2.p(it, "C") -> 3
+                                    it.isMyAnswer("C") && it.isCorrectAnswer("C") -> 2
+                                    it.isMyAnswer("C") && !it.isCorrectAnswer("C") -> 3
                                     else -> 0
                                 }
                             )
                         }
                     },
-                    option4 = QuestionOption(index = "D", title = it.option4).also { option ->
+                    optionD = QuestionOption(index = "D", title = it.option4).also { option ->
                         if (it.myanswer != null){
                             option.selectStatus.postValue(
                                 when {
-                                    a_2.r(it, "D") && h_2.p(it, "D") -> 2
-                                    a_2.r(it, "D") && !h_2.p(it, "D") -> 3
+                                    it.isMyAnswer("D") && it.isCorrectAnswer("D") -> 2
+                                    it.isMyAnswer("D") && !it.isCorrectAnswer("D") -> 3
                                     else -> 0
                                 }
                             )
                         }
                     },
                     answer = it.answer!!,
-                    explain = it.explain,
+                    explanation = it.explain,
                     pic = it.pic,
-                    userAnswer = it.myanswer,
-                    resultType = ObservableInt(it.result ?: 0),
-                    isCollect = ObservableBoolean(it.collect == 1),
-                    cardId = 0L
+                    myAnswer = it.myanswer,
+                    result = ObservableInt(it.result ?: 0),
+                    collect = ObservableBoolean(it.collect == 1),
+                    collectTime = 0L
                 )
             )
         }

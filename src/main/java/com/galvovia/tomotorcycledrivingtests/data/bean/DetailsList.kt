@@ -1,0 +1,4 @@
+package com.galvovia.tomotorcycledrivingtests.data.bean
+
+/** The item type of item_details_list; nothing reads its members. */
+class DetailsList
