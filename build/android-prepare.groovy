@@ -117,6 +117,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     if (pkg) packages << pkg
 }
 
+// the maker's own library packages whose R comes from the app's resources (pom: extra.r.packages)
+(props['extra.r.packages'] ?: '').split(/[\s,]+/).findAll { it }.each { packages << it }
+
 // ---- aapt ----------------------------------------------------------------------------------
 rDir.mkdirs()
 def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay',

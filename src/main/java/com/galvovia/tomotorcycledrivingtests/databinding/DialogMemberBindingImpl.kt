@@ -20,7 +20,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.galvovia.tomotorcycledrivingtests.R
 import com.galvovia.tomotorcycledrivingtests.module.mine.vip.VipFragment
 import com.galvovia.tomotorcycledrivingtests.module.mine.vip.VipViewModel
-import adapter.ViewClickBinder
+import bindingadapter.ViewClickBinder
 import callback.ClickCallback
 
 /**
@@ -305,11 +305,11 @@ class DialogMemberBindingImpl private constructor(component: DataBindingComponen
             mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             // Callbacks are fixed for the binding's lifetime and read mPage and mViewModel at
             // click time, so they are bound once.
-            ViewClickBinder.bind(mboundView5, mCallback41)
-            ViewClickBinder.bind(mboundView6, mCallback42)
-            ViewClickBinder.bind(mboundView7, mCallback43)
-            ViewClickBinder.bind(mboundView8, mCallback44)
-            ViewClickBinder.bind(mboundView9, mCallback45)
+            ViewClickBinder.bindClick(mboundView5, mCallback41)
+            ViewClickBinder.bindClick(mboundView6, mCallback42)
+            ViewClickBinder.bindClick(mboundView7, mCallback43)
+            ViewClickBinder.bindClick(mboundView8, mCallback44)
+            ViewClickBinder.bindClick(mboundView9, mCallback45)
         }
         if (dirtyFlags and 0x29L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView6, drawableIvWexin)

@@ -16,7 +16,7 @@ import com.galvovia.tomotorcycledrivingtests.R
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination_details.ExaminationDetailsListViewModel
 import com.galvovia.tomotorcycledrivingtests.room.ReportCard
-import adapter.ViewClickBinder
+import bindingadapter.ViewClickBinder
 import callback.ClickCallback
 
 /**
@@ -170,7 +170,7 @@ class ExaminationDetailsFragmentListBindingImpl private constructor(
         if (dirtyFlags and 0x8L != 0L) {
             // The click callback reads mPage when clicked, so it is bound only once, on a full
             // rebind.
-            ViewClickBinder.bind(this.mboundView4, mCallback73)
+            ViewClickBinder.bindClick(this.mboundView4, mCallback73)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galvovia.tomotorcycledrivingtests.databinding
 
-import adapter.ViewClickBinder
+import bindingadapter.ViewClickBinder
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -20,7 +20,7 @@ import com.galvovia.tomotorcycledrivingtests.module.audit.exam.AuditExamFragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.exam.AuditExamVM
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.to.aboomy.pager2banner.Banner
-import decor.ViewDecorator
+import decoration.ViewDecorator
 import viewutil.ViewVisibilityUtils
 
 /**
@@ -28,7 +28,7 @@ import viewutil.ViewVisibilityUtils
  * that onFieldChange and updateLiveDataRegistration use (ids 0-7). Slots 18-21 of varArgs go to
  * the base-class views.
  */
-class FragmentAuditExamBindingImpl private constructor(component: DataBindingComponent?, view: View, varArgs: Array<Any?>) : FragmentAuditExamBinding(component, view, 8, varArgs[19] as FrameLayout, varArgs[20] as Banner, varArgs[21] as RecyclerView, varArgs[18] as SwipeRefreshLayout), ClickCallback.OnClickHandler {
+class FragmentAuditExamBindingImpl private constructor(component: DataBindingComponent?, view: View, varArgs: Array<Any?>) : FragmentAuditExamBinding(component, view, 8, varArgs[19] as FrameLayout, varArgs[20] as Banner, varArgs[21] as RecyclerView, varArgs[18] as SwipeRefreshLayout), ClickCallback.CallbackHandler {
     private val rootLayout: FrameLayout
     private val backLayout: LinearLayout
     private val answerToggleView: View
@@ -376,14 +376,14 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
         // Click listeners and the exit button's styling are applied only on a full invalidation,
         // not on data changes.
         if ((dirtyFlags and 0x400L) != 0L) {
-            ViewClickBinder.setOnClick(backLayout, mCallback66)
-            ViewClickBinder.setOnClick(answerToggleView, mCallback69)
-            ViewClickBinder.setOnClick(answerToggleLayout, mCallback70)
-            ViewClickBinder.setOnClick(firstFlagLayout, mCallback71)
+            ViewClickBinder.bindClick(backLayout, mCallback66)
+            ViewClickBinder.bindClick(answerToggleView, mCallback69)
+            ViewClickBinder.bindClick(answerToggleLayout, mCallback70)
+            ViewClickBinder.bindClick(firstFlagLayout, mCallback71)
             ViewDecorator.decorate(exitButton)
-            ViewClickBinder.setRadius(exitButton, 100.0f)
-            ViewClickBinder.setOnClick(exitButton, mCallback67)
-            ViewClickBinder.setOnClick(answerModeLayout, mCallback68)
+            ViewClickBinder.bindCornerRadius(exitButton, 100.0f)
+            ViewClickBinder.bindClick(exitButton, mCallback67)
+            ViewClickBinder.bindClick(answerModeLayout, mCallback68)
         }
         if ((dirtyFlags and 0x620L) != 0L) {
             ViewVisibilityUtils.visibleOrGone(answerToggleView, openIndex)
@@ -412,9 +412,9 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
             TextViewBindingAdapter.setText(countdownText, countdownString)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            ViewVisibilityUtils.setTextColor(answerModeLeftText, answerModeLeftColor)
+            ViewVisibilityUtils.bindTextColor(answerModeLeftText, answerModeLeftColor)
             ViewVisibilityUtils.visibleOrGone(answerModeLeftIcon, answerMode)
-            ViewVisibilityUtils.setTextColor(answerModeRightText, answerModeRightColor)
+            ViewVisibilityUtils.bindTextColor(answerModeRightText, answerModeRightColor)
             ViewVisibilityUtils.visibleOrGone(answerModeRightIcon, notAnswerMode)
         }
     }

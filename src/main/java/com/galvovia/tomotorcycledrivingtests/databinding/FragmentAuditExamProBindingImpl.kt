@@ -173,7 +173,7 @@ class FragmentAuditExamProBindingImpl private constructor(
         // on each view model change.
         if (dirtyFlags and 0x4 != 0L) {
             ViewDecorator.decorate(mboundView3)
-            ViewClickBinder.setCornerRadius(mboundView3, 30f)
+            ViewClickBinder.bindCornerRadius(mboundView3, 30f)
             ViewClickBinder.bindClick(mboundView3, mCallback15)
             ViewClickBinder.bindClick(mboundView4, mCallback16)
             ViewClickBinder.bindClick(mboundView6, mCallback17)

@@ -198,8 +198,8 @@ class FragmentAuditTab1DetailBindingImpl private constructor(
             viewModelIsSubject14 = subjectType == 2
         }
         if (dirtyFlags and 0x6 != 0L) {
-            ViewVisibilityUtils.setVisible(mboundView1, viewModelIsSubject1)
-            ViewVisibilityUtils.setVisible(mboundView11, viewModelIsSubject14)
+            ViewVisibilityUtils.visibleOrGone(mboundView1, viewModelIsSubject1)
+            ViewVisibilityUtils.visibleOrGone(mboundView11, viewModelIsSubject14)
         }
         // Runs only on a full rebind. Each of the 17 image views gets a 0.8 press alpha and its
         // own callback. Views 2 to 10 carry source ids 1 to 9 and views 12 to 19 carry 10 to 17,

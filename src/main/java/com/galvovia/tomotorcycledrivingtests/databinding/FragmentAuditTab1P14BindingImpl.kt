@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p14.AuditTab1P14Fragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p14.AuditTab1P14VM
-import f5.ViewClickBinder
+import bindingadapter.ViewClickBinder
 
 class FragmentAuditTab1P14BindingImpl : FragmentAuditTab1P14Binding {
     /**

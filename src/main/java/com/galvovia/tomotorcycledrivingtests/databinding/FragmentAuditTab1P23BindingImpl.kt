@@ -15,10 +15,10 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p23.AuditTab1P23Fragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p23.AuditTab1P23VM
-import f5.ViewClickBinder
-import h3.ClickCallback
+import bindingadapter.ViewClickBinder
+import callback.ClickCallback
 
-class FragmentAuditTab1P23BindingImpl : FragmentAuditTab1P23Binding, ClickCallback.Listener {
+class FragmentAuditTab1P23BindingImpl : FragmentAuditTab1P23Binding, ClickCallback.CallbackHandler {
 
     @Nullable
     private val mCallback90: View.OnClickListener?

@@ -10,11 +10,11 @@ import com.galvovia.tomotorcycledrivingtests.BR;
 import com.galvovia.tomotorcycledrivingtests.R;
 import com.galvovia.tomotorcycledrivingtests.module.audit.exam.AuditExamFragment;
 
-import adapter.ViewClickBinder;
+import bindingadapter.ViewClickBinder;
 
 import callback.ClickCallback;
 
-import util.ViewVisibilityUtils;
+import viewutil.ViewVisibilityUtils;
 
 /**
  * Binds count, sizeWrong, sizeCollect and isShow of the view model to the text views. isShow
@@ -395,9 +395,9 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
                 viewModelIsShowViewModelSizeWrongToStringViewModelSizeCollectToString = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsShow) ? (viewModelSizeWrongToString) : (viewModelSizeCollectToString));
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewVisibilityUtils.setTextColor(this.wrongCountView, viewModelIsShowWrongCountViewTextColor);
+            ViewVisibilityUtils.bindTextColor(this.wrongCountView, viewModelIsShowWrongCountViewTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableBottom(this.wrongCountView, viewModelIsShowWrongCountViewAndroidDrawableIConArrowLeft);
-            ViewVisibilityUtils.setTextColor(this.collectCountView, viewModelIsShowCollectCountViewTextColor);
+            ViewVisibilityUtils.bindTextColor(this.collectCountView, viewModelIsShowCollectCountViewTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableBottom(this.collectCountView, viewModelIsShowCollectCountViewAndroidDrawableIConArrowLeft);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelIsShowLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelIsShowSubtitleText);
@@ -406,11 +406,11 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
         // Runs only on full invalidation. The listeners read mPage and mViewModel at click time,
         // so later variable changes need no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewClickBinder.setOnClick(this.wrongCountView, this.mCallback18);
-            ViewClickBinder.setOnClick(this.collectCountView, this.mCallback19);
+            ViewClickBinder.bindClick(this.wrongCountView, this.mCallback18);
+            ViewClickBinder.bindClick(this.collectCountView, this.mCallback19);
             // The radius is a constant, so it is applied only in this one-time block.
-            ViewClickBinder.setRadius(this.actionLayout, 6.0F);
-            ViewClickBinder.setOnClick(this.tvGo, this.mCallback20);
+            ViewClickBinder.bindCornerRadius(this.actionLayout, 6.0F);
+            ViewClickBinder.bindClick(this.tvGo, this.mCallback20);
         }
         if ((dirtyFlags & 0x6eL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statView, viewModelIsShowViewModelSizeWrongToStringViewModelSizeCollectToString);

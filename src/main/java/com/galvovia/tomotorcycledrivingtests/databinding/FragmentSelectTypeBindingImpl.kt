@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galvovia.tomotorcycledrivingtests.module.splash.select_type.SelectTypeFragment
 import com.galvovia.tomotorcycledrivingtests.module.splash.select_type.SelectTypeViewModel
-import h3.ClickCallback
-import f5.ViewClickBinder
-import k.ViewVisibilityUtils
+import callback.ClickCallback
+import bindingadapter.ViewClickBinder
+import viewutil.ViewVisibilityUtils
 import v5.AppContextHolder
 
 class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.CallbackHandler {
@@ -228,7 +228,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
             // read viewModel.oCarType
             var viewModelOCarTypeGetter: LiveData<Int>? = null
             if (viewModel != null) {
-                viewModelOCarTypeGetter = viewModel.oCarType
+                viewModelOCarTypeGetter = viewModel.subjectType
             }
             // Slot 0 matches localFieldId 0 in onFieldChange; passing null drops any earlier
             // observation, so replacing the view model moves the observer to the new LiveData.
@@ -296,9 +296,9 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
         // Only a full invalidate sets 0x8, so click listeners, corner radii and press alpha are
         // bound once and are not redone on each data change.
         if (dirtyFlags and 0x8L != 0L) {
-            ViewVisibilityUtils.bindPressAlpha(this.mboundView1, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView1, 0.8f)
 
-            ViewVisibilityUtils.bindPressAlpha(this.mboundView10, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView10, 0.8f)
 
             ViewClickBinder.bindCornerRadius(this.mboundView11, 10f)
 
@@ -308,7 +308,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
 
             ViewClickBinder.bindClick(this.mboundView12, this.mCallback99)
 
-            ViewVisibilityUtils.bindPressAlpha(this.mboundView13, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView13, 0.8f)
 
             ViewClickBinder.bindCornerRadius(this.mboundView13, 6f)
 
@@ -322,7 +322,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
 
             ViewClickBinder.bindClick(this.mboundView3, this.mCallback93)
 
-            ViewVisibilityUtils.bindPressAlpha(this.mboundView4, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView4, 0.8f)
 
             ViewClickBinder.bindCornerRadius(this.mboundView5, 10f)
 
@@ -332,7 +332,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
 
             ViewClickBinder.bindClick(this.mboundView6, this.mCallback95)
 
-            ViewVisibilityUtils.bindPressAlpha(this.mboundView7, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView7, 0.8f)
 
             ViewClickBinder.bindCornerRadius(this.mboundView8, 10f)
 
@@ -351,7 +351,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
             ViewVisibilityUtils.bindTextColor(this.mboundView12, androidStringEmpty2)
 
             // Views 3, 6, 9 and 12 are shown only while their own car type is selected.
-            ViewVisibilityUtils.bindVisible(this.mboundView12, viewModelCarType3)
+            ViewVisibilityUtils.visibleOrGone(this.mboundView12, viewModelCarType3)
 
             ViewClickBinder.bindBackgroundColor(this.mboundView2, androidStringEmpty4)
             ViewVisibilityUtils.bindTextColor(this.mboundView2, androidStringEmpty10)
@@ -359,7 +359,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
             ViewClickBinder.bindBackgroundColor(this.mboundView3, androidStringEmpty4)
             ViewVisibilityUtils.bindTextColor(this.mboundView3, androidStringEmpty10)
 
-            ViewVisibilityUtils.bindVisible(this.mboundView3, viewModelCarType4)
+            ViewVisibilityUtils.visibleOrGone(this.mboundView3, viewModelCarType4)
 
             ViewClickBinder.bindBackgroundColor(this.mboundView5, androidStringEmpty9)
             ViewVisibilityUtils.bindTextColor(this.mboundView5, androidStringEmpty5)
@@ -367,7 +367,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
             ViewClickBinder.bindBackgroundColor(this.mboundView6, androidStringEmpty9)
             ViewVisibilityUtils.bindTextColor(this.mboundView6, androidStringEmpty5)
 
-            ViewVisibilityUtils.bindVisible(this.mboundView6, viewModelCarType)
+            ViewVisibilityUtils.visibleOrGone(this.mboundView6, viewModelCarType)
 
             ViewClickBinder.bindBackgroundColor(this.mboundView8, androidStringEmpty7)
             ViewVisibilityUtils.bindTextColor(this.mboundView8, androidStringEmpty8)
@@ -375,7 +375,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
             ViewClickBinder.bindBackgroundColor(this.mboundView9, androidStringEmpty7)
             ViewVisibilityUtils.bindTextColor(this.mboundView9, androidStringEmpty8)
 
-            ViewVisibilityUtils.bindVisible(this.mboundView9, viewModelCarType2)
+            ViewVisibilityUtils.visibleOrGone(this.mboundView9, viewModelCarType2)
         }
     }
     // callback impls
@@ -392,7 +392,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
                     // store the selected type, then continue
                     val editor = AppContextHolder.context.getSharedPreferences("android_driving_test", 0).edit()
                     editor.apply()
-                    val carType = Page.viewModelLazy.value.oCarType.value
+                    val carType = Page.getViewModel().subjectType.value
                     // Throws if oCarType holds no value, so a type must be chosen before this
                     // option is clicked.
                     editor.putInt("car_type", carType!!).apply()

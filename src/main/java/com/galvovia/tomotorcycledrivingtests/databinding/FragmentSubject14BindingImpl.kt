@@ -19,7 +19,7 @@ import com.galvovia.tomotorcycledrivingtests.BR
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.Subject14Fragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.Subject14ViewModel
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.traffic_sign.TrafficSignListFragment
-import viewutils.ViewVisibilityUtils
+import viewutil.ViewVisibilityUtils
 
 /**
  * Binds the subject-14 layout's 23 views to a Subject14Fragment page and a Subject14ViewModel.
@@ -387,11 +387,11 @@ class FragmentSubject14BindingImpl : FragmentSubject14Binding, ClickCallback.Cal
         }
         if (dirtyFlags and 0x30L != 0L) {
             // subject type 2 shows the category list instead of the scroll view
-            ViewVisibilityUtils.setVisible(
+            ViewVisibilityUtils.visibleOrGone(
                 this.mboundView1,
                 !viewModelSubjectTypeIs2
             )
-            ViewVisibilityUtils.setVisible(
+            ViewVisibilityUtils.visibleOrGone(
                 this.mboundView14,
                 viewModelSubjectTypeIs2
             )
@@ -399,13 +399,13 @@ class FragmentSubject14BindingImpl : FragmentSubject14Binding, ClickCallback.Cal
         // These values never change, so they are applied only on a full rebind. Alpha 0.8 goes to
         // views 5 to 13 only, while clicks are bound on views 5 to 13 and 15 to 22.
         if (dirtyFlags and 0x20L != 0L) {
-            ViewVisibilityUtils.setAlpha(this.mboundView10, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView10, 0.8f)
             ViewClickBinder.bindClick(this.mboundView10, mCallback29)
-            ViewVisibilityUtils.setAlpha(this.mboundView11, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView11, 0.8f)
             ViewClickBinder.bindClick(this.mboundView11, mCallback30)
-            ViewVisibilityUtils.setAlpha(this.mboundView12, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView12, 0.8f)
             ViewClickBinder.bindClick(this.mboundView12, mCallback31)
-            ViewVisibilityUtils.setAlpha(this.mboundView13, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView13, 0.8f)
             ViewClickBinder.bindClick(this.mboundView13, mCallback32)
             ViewClickBinder.bindClick(this.mboundView15, mCallback33)
             ViewClickBinder.bindClick(this.mboundView16, mCallback34)
@@ -415,15 +415,15 @@ class FragmentSubject14BindingImpl : FragmentSubject14Binding, ClickCallback.Cal
             ViewClickBinder.bindClick(this.mboundView20, mCallback38)
             ViewClickBinder.bindClick(this.mboundView21, mCallback39)
             ViewClickBinder.bindClick(this.mboundView22, mCallback40)
-            ViewVisibilityUtils.setAlpha(this.mboundView5, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView5, 0.8f)
             ViewClickBinder.bindClick(this.mboundView5, mCallback24)
-            ViewVisibilityUtils.setAlpha(this.mboundView6, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView6, 0.8f)
             ViewClickBinder.bindClick(this.mboundView6, mCallback25)
-            ViewVisibilityUtils.setAlpha(this.mboundView7, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView7, 0.8f)
             ViewClickBinder.bindClick(this.mboundView7, mCallback26)
-            ViewVisibilityUtils.setAlpha(this.mboundView8, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView8, 0.8f)
             ViewClickBinder.bindClick(this.mboundView8, mCallback27)
-            ViewVisibilityUtils.setAlpha(this.mboundView9, 0.8f)
+            ViewVisibilityUtils.setPressAlpha(this.mboundView9, 0.8f)
             ViewClickBinder.bindClick(this.mboundView9, mCallback28)
         }
         // Each text is set only when its own LiveData bit, the view model or a full rebind is

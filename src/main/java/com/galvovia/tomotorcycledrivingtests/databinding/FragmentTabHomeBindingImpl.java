@@ -14,7 +14,7 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost;
 import com.welsalia.common.util.TabHomeHelper;
 import com.galvovia.tomotorcycledrivingtests.R;
 
-import viewutils.ViewVisibilityUtils;
+import viewutil.ViewVisibilityUtils;
 
 public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
 
@@ -99,7 +99,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
             // Visibility is read once per rebind. A later change in TabHomeHelper shows only after
             // invalidateAll.
             getVisibilityValueTabCenterAndroidViewViewVISIBLEAndroidViewViewGONE0 = TabHomeHelper.INSTANCE.getVisibilityValue();
-                ViewVisibilityUtils.setVisibility(this.tabCenter, getVisibilityValueTabCenterAndroidViewViewVISIBLEAndroidViewViewGONE0);
+                ViewVisibilityUtils.visibleOrGone(this.tabCenter, getVisibilityValueTabCenterAndroidViewViewVISIBLEAndroidViewViewGONE0);
         }
     }
     // dirty flag

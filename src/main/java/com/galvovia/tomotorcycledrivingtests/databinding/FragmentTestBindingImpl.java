@@ -15,7 +15,7 @@ import com.galvovia.tomotorcycledrivingtests.module.test.TestFragment;
 import com.galvovia.tomotorcycledrivingtests.module.test.TestViewModel;
 
 import callback.ClickCallback;
-import clickutils.ViewClickBinder;
+import bindingadapter.ViewClickBinder;
 
 /**
  * Implements CallbackHandler so one ClickCallback can route the click back here with its source

@@ -18,8 +18,8 @@ import com.galvovia.tomotorcycledrivingtests.module.tab2.WrongFragment;
 import com.galvovia.tomotorcycledrivingtests.module.tab2.WrongViewModel;
 
 import bindingadapter.ViewClickBinder;
-import clickcallback.ClickCallback;
-import viewstyle.ViewVisibilityUtils;
+import callback.ClickCallback;
+import viewutil.ViewVisibilityUtils;
 
 public class FragmentWrongBindingImpl extends FragmentWrongBinding implements ClickCallback.CallbackHandler {
 
@@ -334,16 +334,16 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
         // 0x40 comes from the all-ones initial mDirtyFlags, so corner radii and click listeners
         // are set on the first pass and not reapplied per data change.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewClickBinder.setCornerRadius(this.mboundView1, 6F);
-            ViewClickBinder.setClickListener(this.mboundView2, mCallback63);
-            ViewClickBinder.setClickListener(this.mboundView3, mCallback64);
-            ViewClickBinder.setCornerRadius(this.mboundView4, 6F);
-            ViewClickBinder.setClickListener(this.tvGo, mCallback65);
+            ViewClickBinder.bindCornerRadius(this.mboundView1, 6F);
+            ViewClickBinder.bindClick(this.mboundView2, mCallback63);
+            ViewClickBinder.bindClick(this.mboundView3, mCallback64);
+            ViewClickBinder.bindCornerRadius(this.mboundView4, 6F);
+            ViewClickBinder.bindClick(this.tvGo, mCallback65);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewVisibilityUtils.setColor(this.mboundView2, wrongTabTextColor);
+            ViewVisibilityUtils.bindTextColor(this.mboundView2, wrongTabTextColor);
             TextViewBindingAdapter.setDrawableBottom(this.mboundView2, wrongTabDrawableBottom);
-            ViewVisibilityUtils.setColor(this.mboundView3, collectTabTextColor);
+            ViewVisibilityUtils.bindTextColor(this.mboundView3, collectTabTextColor);
             TextViewBindingAdapter.setDrawableBottom(this.mboundView3, collectTabDrawableBottom);
             TextViewBindingAdapter.setText(this.mboundView6, totalLabelText);
             TextViewBindingAdapter.setText(this.mboundView8, ratioLabelText);

@@ -37,7 +37,7 @@ fun Fragment.showNativeAd(adView: ATNativeAdView) {
 /**
  * 显示激励视频的通用扩展函数
  */
-fun CommonBindDialog.showRewardAd(
+fun CommonBindDialog<*>.showRewardAd(
     action: () -> Unit
 ){
     val activity = requireActivity()
@@ -50,4 +50,13 @@ fun CommonBindDialog.showRewardAd(
     }
     showRewardVideoAd(activity, "b6879bbc7dca9d", successAction)
 
+}
+
+/**
+ * The same helpers for callers that name this file's object.
+ */
+object AdDisplayHelper {
+    fun showInterstitialFromFragment(fragment: Fragment, action: () -> Unit) = fragment.showInterstitialFromFragment(action)
+
+    fun showRewardAd(dialog: CommonBindDialog<*>, action: () -> Unit) = dialog.showRewardAd(action)
 }

@@ -16,7 +16,7 @@ import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.Subj
 import com.ixbedor.licommon.help.AdDisplayHelper
 import java.util.Calendar
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import v5.AppContextHolder
 
 class HomePageTabFragment : MYBaseFragment() {
@@ -50,7 +50,7 @@ class HomePageTabFragment : MYBaseFragment() {
         binding<FragmentHomePageTabBinding>().lifecycleOwner = viewLifecycleOwner
 
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         binding<FragmentHomePageTabBinding>().viewPager.let {
             // A limit of 4 keeps every other page alive (at most 3 neighbours), so subject pages

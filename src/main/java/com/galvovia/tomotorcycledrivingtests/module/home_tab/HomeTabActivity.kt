@@ -9,7 +9,7 @@ import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.module.main.f
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentTabHomeBinding
 import com.ixbedor.licommon.help.d
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import v4.j_2
 
 class HomeTabActivity : AhzyMainActivity() {

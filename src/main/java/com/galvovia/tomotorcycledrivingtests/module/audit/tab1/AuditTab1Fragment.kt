@@ -12,7 +12,7 @@ import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditTab1Bindin
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.detail.AuditTab1DetailFragment
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import com.ixbedor.licommon.help.AdDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import v5.AppContextHolder
 
 class AuditTab1Fragment : MYBaseFragment<FragmentAuditTab1Binding, BaseViewModel>() {
@@ -25,7 +25,7 @@ class AuditTab1Fragment : MYBaseFragment<FragmentAuditTab1Binding, BaseViewModel
         binding.viewModel = getViewModel()
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // Keeping every tab's page alive avoids rebuilding detail pages when switching; tabTitles
         // is set at construction, before initView runs.

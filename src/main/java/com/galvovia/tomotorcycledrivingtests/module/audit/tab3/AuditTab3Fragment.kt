@@ -10,7 +10,7 @@ import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListFragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import com.galvovia.tomotorcycledrivingtests.room.ReportCard
 import j.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AuditTab3Fragment : MYBaseListFragment<FragmentAuditTab3Binding, AuditTab3VM, ReportCard>() {
 

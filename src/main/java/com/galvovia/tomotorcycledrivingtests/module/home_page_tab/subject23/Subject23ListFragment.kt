@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.galvovia.tomotorcycledrivingtests.data.bean.Subject23
 import com.galvovia.tomotorcycledrivingtests.databinding.Subject23FragmentListBinding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows Subject23 items in a two-column grid with no paging. The list rows come from the view

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentSelectTypeBinding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectTypeFragment : MYBaseFragment<FragmentSelectTypeBinding, SelectTypeViewModel>() {
     private val selectTypeViewModel: SelectTypeViewModel by viewModel()
@@ -15,7 +15,7 @@ class SelectTypeFragment : MYBaseFragment<FragmentSelectTypeBinding, SelectTypeV
         getBinding().viewModel = selectTypeViewModel
         getBinding().page = this
         getBinding().lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     fun setSubjectType(subjectType: Int) {
@@ -23,4 +23,9 @@ class SelectTypeFragment : MYBaseFragment<FragmentSelectTypeBinding, SelectTypeV
     }
 
     override fun isLazyLoad() = false
+
+    /** The chosen car type has been stored: the page closes. */
+    fun onTypeSaved() {
+        finishPage()
+    }
 }

@@ -8,7 +8,7 @@ import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditExamProBin
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.detail.AuditTab1DetailFragment
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import com.ixbedor.licommon.help.AdDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AuditExamProFragment : MYBaseFragment<FragmentAuditExamProBinding, AuditExamProVM>() {
@@ -29,7 +29,7 @@ class AuditExamProFragment : MYBaseFragment<FragmentAuditExamProBinding, AuditEx
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
         AdDisplayHelper.showInterstitialFromFragment(this) {}
     }
 

@@ -12,7 +12,7 @@ import com.galvovia.tomotorcycledrivingtests.module.audit.exam.pro.AuditExamProF
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p14.AuditTab1P14Fragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p23.AuditTab1P23Fragment
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import v5.AppContextHolder
 
@@ -103,7 +103,7 @@ class AuditTab1DetailFragment : MYBaseFragment<FragmentAuditTab1DetailBinding, A
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        mTopBar?.m("")
+        topBar?.setTitle("")
 
     }
 

@@ -12,7 +12,7 @@ import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditTab1FlagBi
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListFragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.TrafficSignMoreListFragment
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AuditTab1FlagFragment : MYBaseListFragment() {
 
@@ -61,6 +61,6 @@ class AuditTab1FlagFragment : MYBaseListFragment() {
         // Refresh and load-more are off, so this call alone fills the list each time the view is
         // created.
         viewModelLazy.value.loadData()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

@@ -5,19 +5,19 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditTab1P14Binding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AuditTab1P14Fragment(
 
-) : MYBaseFragment() {
+) : MYBaseFragment<FragmentAuditTab1P14Binding, BaseViewModel>() {
 
     /**
      * Koin passes the fragment arguments to the view model, which reads INTENT_INDEX from them.
      */
     private val viewModelLazy = viewModel<AuditTab1P14VM> { parametersOf(arguments) }
 
-    override fun viewModel(): BaseViewModel = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditTab1P23Binding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import com.ixbedor.licommon.help.AdDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AuditTab1P23Fragment : MYBaseFragment() {
@@ -25,7 +25,7 @@ class AuditTab1P23Fragment : MYBaseFragment() {
         (getBinding() as FragmentAuditTab1P23Binding).page = this
         (getBinding() as FragmentAuditTab1P23Binding).lifecycleOwner = viewLifecycleOwner
 
-        mTopBar?.m("")
+        topBar?.setTitle("")
         // This runs on every view creation, so the interstitial is attempted each time; the empty
         // callback means nothing waits for it.
         AdDisplayHelper.showInterstitialFromFragment(this) { }

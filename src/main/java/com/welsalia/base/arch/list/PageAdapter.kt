@@ -1,0 +1,13 @@
+package com.welsalia.base.arch.list
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import listener.ItemClickListener
+
+/**
+ * The adapter of a list page: rows of [layoutRes] with the item as the `viewModel` variable (28) and
+ * taps handed to the page.
+ */
+fun <T> createPageAdapter(page: ItemClickListener, layoutRes: Int): CommonAdapter<T> =
+    object : CommonAdapter<T>(28, itemCallback = ListHelper.getSimpleItemCallback(), eventListener = page) {
+        override fun getLayoutId(): Int = layoutRes
+    }
