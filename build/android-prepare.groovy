@@ -23,19 +23,7 @@ def frameworkRes = props['android.framework.res'] ?: '/usr/share/android-framewo
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def appRes = new File(base, 'src/main/res')
 
-// ---- sources: src/main/java less the files the pom still excludes (excluded.sources) -------
-def srcDir = new File(base, 'src/main/java')
-def included = new File(buildDir, 'included-src')
-def excluded = (props['excluded.sources'] ?: '').split(/\s+/).findAll { it }
-ant.delete(dir: included, quiet: true)
-included.mkdirs()
-srcDir.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
-    def rel = srcDir.toPath().relativize(f.toPath()).toString().replace('\\', '/')
-    if (excluded.any { rel == it || rel.startsWith(it.endsWith('/') ? it : it + '/') }) return
-    def out = new File(included, rel)
-    out.parentFile.mkdirs()
-    out.bytes = f.bytes
-}
+// ---- stubs/: the stand-ins, a second source root -------------------------------------------
 project.addCompileSourceRoot(new File(base, 'stubs').path)
 
 // ---- resource patches for aapt v1 + API 29 framework-res.apk -------------------------------

@@ -1,5 +1,6 @@
 package com.galvovia.tomotorcycledrivingtests
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,9 +30,9 @@ class DataBindingRuntimeTest {
     @Test
     fun liveDataReachesTheViewAndAClickReachesThePage() {
         val binding = FragmentText2BindingImpl(null, root)
-        val page = Text2Fragment()
+        val page = Text2Fragment().apply { arguments = Bundle() }
         activity.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
-        val vm = Text2ViewModel(activity.application)
+        val vm = Text2ViewModel(activity.application, Bundle())
         binding.lifecycleOwner = activity
         binding.page = page
         binding.viewModel = vm
@@ -46,7 +47,7 @@ class DataBindingRuntimeTest {
     @Test
     fun aVariableSetBeforeTheLifecycleOwnerIsAppliedOnTheNextRebind() {
         val binding = FragmentText2BindingImpl(null, root)
-        val vm = Text2ViewModel(activity.application)
+        val vm = Text2ViewModel(activity.application, Bundle())
         vm.oContext.value = "先"
         binding.viewModel = vm
         assertEquals("先", content.text.toString())

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.camera2.internal.y_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -291,14 +290,14 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
                 }
             }
             if ((dirtyFlags and 0x601L) != 0L) {
-                val oErrorCount = viewModel?.oErrorCount
+                val oErrorCount = viewModel?.wrongCountLiveData
                 updateLiveDataRegistration(0, oErrorCount)
                 // Kotlin's toString on null gives "null". With no view model, or with an unset
                 // value, the text reads "null". A value of 3 gives "3".
                 errorCountString = "" + oErrorCount?.value.toString()
             }
             if ((dirtyFlags and 0x602L) != 0L) {
-                val oAnsweredCount = viewModel?.oAnsweredCount
+                val oAnsweredCount = viewModel?.answeredCountLiveData
                 updateLiveDataRegistration(1, oAnsweredCount)
                 answeredCountString = "" + oAnsweredCount?.value.toString()
             }
@@ -323,24 +322,24 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
                 answerModeRightColor = if (answerModeOff) "#FF333333" else "#FF666666"
             }
             if ((dirtyFlags and 0x608L) != 0L) {
-                val oQuestionCount = viewModel?.oQuestionCount
+                val oQuestionCount = viewModel?.totalCountLiveData
                 updateLiveDataRegistration(3, oQuestionCount)
                 // With a value of 50, the text reads "/50", so it shows after the answered count.
                 questionCountString = "/" + oQuestionCount?.value.toString()
             }
             if ((dirtyFlags and 0x610L) != 0L) {
-                val oCorrectCount = viewModel?.oCorrectCount
+                val oCorrectCount = viewModel?.correctCountLiveData
                 updateLiveDataRegistration(4, oCorrectCount)
                 correctCountString = "" + oCorrectCount?.value.toString()
             }
             if ((dirtyFlags and 0x620L) != 0L) {
-                val oOpenIndex = viewModel?.oOpenIndex
+                val oOpenIndex = viewModel?.submitEnabledLiveData
                 updateLiveDataRegistration(5, oOpenIndex)
                 openIndex = ViewDataBinding.safeUnbox(oOpenIndex?.value)
             }
             val autoNextFlags = dirtyFlags and 0x640L
             if (autoNextFlags != 0L) {
-                val oAutoNext = viewModel?.oAutoNext
+                val oAutoNext = viewModel?.firstFlagLiveData
                 updateLiveDataRegistration(6, oAutoNext)
                 val autoNext = ViewDataBinding.safeUnbox(oAutoNext?.value)
                 if (autoNextFlags != 0L) {
@@ -351,9 +350,9 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
                 autoNextIconRes = if (autoNext) 2131231325 else 2131231324
             }
             if ((dirtyFlags and 0x680L) != 0L) {
-                val oCountdownText = viewModel?.oCountdownText
+                val oCountdownText = viewModel?.searchTextLiveData
                 updateLiveDataRegistration(7, oCountdownText)
-                countdownString = y_2.a("剩余时间：", oCountdownText?.value)
+                countdownString = "剩余时间：" + oCountdownText?.value
             }
         }
         // The countdown shows for exam types 2 and 7, the answer-mode switch for all other types.
@@ -427,7 +426,7 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
         when (localFieldId) {
             1 -> {
                 val mPage = this.mPage
-                mPage?.r()
+                mPage?.goBack()
             }
             2 -> {
                 val mPage = this.mPage
@@ -438,7 +437,7 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
                 if (mPage != null) {
                     // A null value counts as "not false", so a click turns null into false. It
                     // turns false into true and true into false.
-                    mPage.t().oAnswerMode.value = mPage.t().oAnswerMode.value == false
+                    mPage.viewModel.oAnswerMode.value = mPage.viewModel.oAnswerMode.value == false
                 }
             }
             // Ids 4 and 5 come from answerToggleView and answerToggleLayout. Both toggle answer
@@ -456,7 +455,7 @@ class FragmentAuditExamBindingImpl private constructor(component: DataBindingCom
                 if (mPage != null) {
                     // The same rule as id 3 applies here: null becomes false, false becomes true,
                     // and true becomes false.
-                    mPage.t().oAutoNext.value = mPage.t().oAutoNext.value == false
+                    mPage.viewModel.firstFlagLiveData.value = mPage.viewModel.firstFlagLiveData.value == false
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewClickBinder
 import callback.ClickCallback
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.galvovia.tomotorcycledrivingtests.module.audit.exam.AuditExamFragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.exam.pro.AuditExamProFragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.exam.pro.AuditExamProVM
@@ -144,8 +144,8 @@ class FragmentAuditExamProBindingImpl private constructor(
         // view model changed or full rebind requested
         if (dirtyFlags and 0x6 != 0L) {
             if (ViewModel != null) {
-                examPriceStr = ViewModel.examDesc
-                examinationType = ViewModel.examType
+                examPriceStr = ViewModel.title
+                examinationType = ViewModel.subjectType
             }
             // Type 1 gives "100题" and anything else gives "50题". A null view model leaves type 0,
             // which means 50 questions and a null price text.
@@ -202,11 +202,11 @@ class FragmentAuditExamProBindingImpl private constructor(
             1 -> {
                 val Page = mPage
                 if (Page != null) {
-                    AuditExamFragment.start(
+                    AuditExamFragment.ExamNavigator.launch(
                         Page,
-                        Page.obtainViewModel().examCategory,
-                        Page.obtainViewModel().examType,
-                        Page.obtainViewModel().examSubject
+                        Page.viewModel.licenseType,
+                        Page.viewModel.subjectType,
+                        Page.viewModel.examinationType
                     )
                 }
             }
@@ -217,7 +217,7 @@ class FragmentAuditExamProBindingImpl private constructor(
             3 -> {
                 val Page = mPage
                 if (Page != null) {
-                    PageStarter.startFragment(PageStarter(Page), RecordsListFragment::class.java)
+                    IntentStarter(Page).startFragment(RecordsListFragment::class.java)
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.ViewClickBinder
 import callback.ClickCallback
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.detail.AuditTab1DetailFragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.detail.AuditTab1DetailVM
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.flag.AuditTab1FlagFragment
@@ -285,7 +285,7 @@ class FragmentAuditTab1DetailBindingImpl private constructor(
             7 -> {
                 val Page = mPage
                 if (Page != null) {
-                    PageStarter.startFragment(PageStarter(Page), AuditTab1FlagFragment::class.java)
+                    IntentStarter(Page).startFragment(AuditTab1FlagFragment::class.java)
                 }
             }
             8 -> {

@@ -15,7 +15,7 @@ import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p23.AuditTab1P23F
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.p23.AuditTab1P23VM;
 
 /**
- * Binding for fragment_audit_tab_1_p2_3. It declares no view fields, so callers reach views
+ * Binding for fragment_audit_tab1_p23. It declares no view fields, so callers reach views
  * through getRoot(). It holds only the page and view model variables.
  */
 public abstract class FragmentAuditTab1P23Binding extends ViewDataBinding {
@@ -59,7 +59,7 @@ public abstract class FragmentAuditTab1P23Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentAuditTab1P23Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuditTab1P23Binding>inflateInternal(inflater, R.layout.fragment_audit_tab_1_p2_3, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAuditTab1P23Binding>inflateInternal(inflater, R.layout.fragment_audit_tab1_p23, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentAuditTab1P23Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false. The root therefore gets no parent layout
     // params, and the caller must attach it.
-    return ViewDataBinding.<FragmentAuditTab1P23Binding>inflateInternal(inflater, R.layout.fragment_audit_tab_1_p2_3, null, false, component);
+    return ViewDataBinding.<FragmentAuditTab1P23Binding>inflateInternal(inflater, R.layout.fragment_audit_tab1_p23, null, false, component);
   }
 
   public static FragmentAuditTab1P23Binding bind(@NonNull View view) {
@@ -82,7 +82,7 @@ public abstract class FragmentAuditTab1P23Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAuditTab1P23Binding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from fragment_audit_tab_1_p2_3.
-    return (FragmentAuditTab1P23Binding)bind(component, view, R.layout.fragment_audit_tab_1_p2_3);
+    // The view must be the root inflated from fragment_audit_tab1_p23.
+    return (FragmentAuditTab1P23Binding)bind(component, view, R.layout.fragment_audit_tab1_p23);
   }
 }

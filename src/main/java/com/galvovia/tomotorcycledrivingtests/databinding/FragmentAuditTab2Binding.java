@@ -17,7 +17,7 @@ import com.galvovia.tomotorcycledrivingtests.module.audit.tab2.AuditTab2VM;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 /**
- * Binding for fragment_audit_tab_2. It exposes the tab strip and the pager, and both are non-null
+ * Binding for fragment_audit_tab2. It exposes the tab strip and the pager, and both are non-null
  * once the binding is constructed.
  */
 public abstract class FragmentAuditTab2Binding extends ViewDataBinding {
@@ -71,7 +71,7 @@ public abstract class FragmentAuditTab2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentAuditTab2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuditTab2Binding>inflateInternal(inflater, R.layout.fragment_audit_tab_2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAuditTab2Binding>inflateInternal(inflater, R.layout.fragment_audit_tab2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentAuditTab2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the root to its
     // container.
-    return ViewDataBinding.<FragmentAuditTab2Binding>inflateInternal(inflater, R.layout.fragment_audit_tab_2, null, false, component);
+    return ViewDataBinding.<FragmentAuditTab2Binding>inflateInternal(inflater, R.layout.fragment_audit_tab2, null, false, component);
   }
 
   public static FragmentAuditTab2Binding bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class FragmentAuditTab2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAuditTab2Binding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from fragment_audit_tab_2.
-    return (FragmentAuditTab2Binding)bind(component, view, R.layout.fragment_audit_tab_2);
+    // The view must be the root inflated from fragment_audit_tab2.
+    return (FragmentAuditTab2Binding)bind(component, view, R.layout.fragment_audit_tab2);
   }
 }

@@ -16,7 +16,7 @@ import com.galvovia.tomotorcycledrivingtests.module.audit.tab2.wrong.AuditTab2Wr
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab2.wrong.AuditTab2WrongVM;
 
 /**
- * Binding for fragment_audit_tab_2_wrong. tvBfb and tvGo are the public views; the other views
+ * Binding for fragment_audit_tab2_wrong. tvBfb and tvGo are the public views; the other views
  * stay private to the subclass.
  */
 public abstract class FragmentAuditTab2WrongBinding extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class FragmentAuditTab2WrongBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAuditTab2WrongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuditTab2WrongBinding>inflateInternal(inflater, R.layout.fragment_audit_tab_2_wrong, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAuditTab2WrongBinding>inflateInternal(inflater, R.layout.fragment_audit_tab2_wrong, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentAuditTab2WrongBinding extends ViewDataBinding {
   public static FragmentAuditTab2WrongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the root.
-    return ViewDataBinding.<FragmentAuditTab2WrongBinding>inflateInternal(inflater, R.layout.fragment_audit_tab_2_wrong, null, false, component);
+    return ViewDataBinding.<FragmentAuditTab2WrongBinding>inflateInternal(inflater, R.layout.fragment_audit_tab2_wrong, null, false, component);
   }
 
   public static FragmentAuditTab2WrongBinding bind(@NonNull View view) {
@@ -91,7 +91,7 @@ public abstract class FragmentAuditTab2WrongBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAuditTab2WrongBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from fragment_audit_tab_2_wrong.
-    return (FragmentAuditTab2WrongBinding)bind(component, view, R.layout.fragment_audit_tab_2_wrong);
+    // The view must be the root inflated from fragment_audit_tab2_wrong.
+    return (FragmentAuditTab2WrongBinding)bind(component, view, R.layout.fragment_audit_tab2_wrong);
   }
 }

@@ -255,7 +255,7 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.getTotalCount();
                     }
                     // Registering slot 0 routes later count changes to onFieldChange case 0.
                     updateLiveDataRegistration(0, viewModelCount);
@@ -277,7 +277,7 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
             if ((dirtyFlags & 0x6eL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isShow
-                        viewModelIsShow = viewModel.isShow;
+                        viewModelIsShow = viewModel.getShowAnswer();
                     }
                     updateLiveDataRegistration(3, viewModelIsShow);
 
@@ -351,7 +351,7 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
         if ((dirtyFlags & 0x400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.sizeWrong
-                    viewModelSizeWrong = viewModel.sizeWrong;
+                    viewModelSizeWrong = viewModel.getPosition();
                 }
                 updateLiveDataRegistration(1, viewModelSizeWrong);
 
@@ -372,7 +372,7 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
         if ((dirtyFlags & 0x200L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.sizeCollect
-                    viewModelSizeCollect = viewModel.sizeCollect;
+                    viewModelSizeCollect = viewModel.getProgress();
                 }
                 updateLiveDataRegistration(2, viewModelSizeCollect);
 
@@ -435,7 +435,7 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
                 // Both variables must be set; if either is null, the click does nothing.
                 if ((page != null) && (viewModel != null)) {
                     // viewModel.isShow
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsShow = viewModel.isShow;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsShow = viewModel.getShowAnswer();
                     if (viewModelIsShow != null) {
                         // viewModel.isShow.getValue()
                         boolean viewModelIsShowGetValue = viewModelIsShow.getValue();
@@ -443,10 +443,10 @@ public class FragmentAuditTab2WrongBindingImpl extends FragmentAuditTab2WrongBin
                         // subjectType comes from the page's own getViewModel(), not from
                         // mViewModel.
                         if (viewModelIsShowGetValue) {
-                            AuditExamFragment.Companion.start(page, 4, page.getViewModel().subjectType, 5);
+                            AuditExamFragment.ExamNavigator.INSTANCE.launch(page, 4, page.getViewModel().getSubjectType(), 5);
                         }
                         else {
-                            AuditExamFragment.Companion.start(page, 4, page.getViewModel().subjectType, 4);
+                            AuditExamFragment.ExamNavigator.INSTANCE.launch(page, 4, page.getViewModel().getSubjectType(), 4);
                         }
                     }
                 }

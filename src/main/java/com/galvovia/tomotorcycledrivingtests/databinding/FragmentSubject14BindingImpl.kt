@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewClickBinder
 import callback.ClickCallback
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.galvovia.tomotorcycledrivingtests.BR
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.Subject14Fragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.Subject14ViewModel
@@ -506,7 +506,7 @@ class FragmentSubject14BindingImpl : FragmentSubject14Binding, ClickCallback.Cal
                 // localize variables for thread safety
                 val pageJavaLangObjectNull = mPage
                 if (pageJavaLangObjectNull != null) {
-                    FragmentStarter.start(FragmentStarter(pageJavaLangObjectNull), TrafficSignListFragment::class.java)
+                    IntentStarter(pageJavaLangObjectNull).startFragment(TrafficSignListFragment::class.java)
                 }
             }
             8 -> {

@@ -1,11 +1,16 @@
 package com.galvovia.tomotorcycledrivingtests.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.tomotorcycledrivingtests.R;
 import com.galvovia.tomotorcycledrivingtests.module.get_the_license.text2.Text2Fragment;
 import com.galvovia.tomotorcycledrivingtests.module.get_the_license.text2.Text2ViewModel;
 
@@ -36,5 +41,11 @@ public abstract class FragmentText2Binding extends ViewDataBinding {
   @Nullable
   public Text2ViewModel getViewModel() {
     return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentText2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentText2Binding>inflateInternal(inflater, R.layout.fragment_text2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -71,6 +71,21 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
         invalidateAll();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
     /**
      * Only a whole-value change (BR._all) marks slot 0 dirty; any other fieldId returns false and
      * causes no rebind.
@@ -195,7 +210,7 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
                 LiveData<Integer> viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.getTotalCount();
                 }
                 // Re-registering on every pass moves the observer to the new LiveData when the
                 // view model is replaced; null drops it.
@@ -217,7 +232,7 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
                 LiveData<Boolean> viewModelIsShow = null;
                 if (viewModel != null) {
                     // read viewModel.isShow
-                    viewModelIsShow = viewModel.isShow;
+                    viewModelIsShow = viewModel.getLoading();
                 }
                 // safeUnbox turns a null isShow value into false, so an empty LiveData shows the
                 // collect-tab state.
@@ -288,7 +303,7 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
             LiveData<Integer> viewModelSizeWrong = null;
             if (viewModel != null) {
                 // read viewModel.sizeWrong
-                viewModelSizeWrong = viewModel.sizeWrong;
+                viewModelSizeWrong = viewModel.getWrongCount();
             }
             updateLiveDataRegistration(1, viewModelSizeWrong);
 
@@ -306,7 +321,7 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
             LiveData<Integer> viewModelSizeCollect = null;
             if (viewModel != null) {
                 // read viewModel.sizeCollect
-                viewModelSizeCollect = viewModel.sizeCollect;
+                viewModelSizeCollect = viewModel.getCollectCount();
             }
             updateLiveDataRegistration(2, viewModelSizeCollect);
 
@@ -400,17 +415,17 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (pageJavaLangObjectNull && viewModelJavaLangObjectNull) {
-                    viewModelIsShow = viewModel.isShow;
+                    viewModelIsShow = viewModel.getLoading();
 
                     // viewModel.isShow != null
                     if (viewModelIsShow != null) {
                         viewModelIsShowGetValue = viewModelIsShow.getValue();
 
                         if (viewModelIsShowGetValue) {
-                            ExaminationListFragment.ExaminationLauncher.launch(page, 4, page.getViewModel().subjectType, 5);
+                            ExaminationListFragment.ExaminationLauncher.launch(page, 4, page.getViewModel().getSubjectType(), 5);
                         }
                             else {
-                            ExaminationListFragment.ExaminationLauncher.launch(page, 4, page.getViewModel().subjectType, 4);
+                            ExaminationListFragment.ExaminationLauncher.launch(page, 4, page.getViewModel().getSubjectType(), 4);
                             }
                     }
                 }
@@ -447,6 +462,6 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 10 is the view with id view, which has no binding expression but is passed to the
         // superclass.
-        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.tvBfb, 10);
     }
 }

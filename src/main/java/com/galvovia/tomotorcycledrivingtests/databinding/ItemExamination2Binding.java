@@ -15,7 +15,7 @@ import com.galvovia.tomotorcycledrivingtests.data.bean.Examination;
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination.ExaminationListViewModel;
 
 /**
- * Base binding for item_examination2, with three bindable variables: the list view model
+ * Base binding for item_examination_2, with three bindable variables: the list view model
  * (mMViewModel), a click listener, and the Examination item (mViewModel).
  */
 public abstract class ItemExamination2Binding extends ViewDataBinding {
@@ -65,7 +65,7 @@ public abstract class ItemExamination2Binding extends ViewDataBinding {
   @NonNull
   public static ItemExamination2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, R.layout.item_examination2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, R.layout.item_examination_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemExamination2Binding extends ViewDataBinding {
   public static ItemExamination2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view.
-    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, R.layout.item_examination2, null, false, component);
+    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, R.layout.item_examination_2, null, false, component);
   }
 
   public static ItemExamination2Binding bind(@NonNull View view) {
@@ -87,7 +87,7 @@ public abstract class ItemExamination2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExamination2Binding bind(@NonNull View view, @Nullable Object component) {
-    // Binds a view already inflated from item_examination2.
-    return (ItemExamination2Binding)bind(component, view, R.layout.item_examination2);
+    // Binds a view already inflated from item_examination_2.
+    return (ItemExamination2Binding)bind(component, view, R.layout.item_examination_2);
   }
 }

@@ -22,7 +22,10 @@ public abstract class MYBaseFragment<B extends ViewDataBinding, VM extends BaseV
     return binding;
   }
 
-  public abstract VM getViewModel();
+  /** The page's view model; a page without one has none. */
+  public VM getViewModel() {
+    return null;
+  }
 
   @NonNull
   @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonHelper
 import com.google.android.material.tabs.TabLayout
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentHomePageTabBinding
@@ -19,13 +18,13 @@ import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import v5.AppContextHolder
 
-class HomePageTabFragment : MYBaseFragment() {
+class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageTabViewModel>() {
     override fun isBackEnabled(): Boolean = false
 
 
     val subjects = listOf("科目一", "科目二", "科目三", "科目四")
 
-    private val viewModel by viewModel<HomePageTabViewModel>()
+    private val vm by viewModel<HomePageTabViewModel>()
 
     override fun onResume() {
         super.onResume()
@@ -40,33 +39,33 @@ class HomePageTabFragment : MYBaseFragment() {
     }
 
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): HomePageTabViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        binding<FragmentHomePageTabBinding>().page = this
-        binding<FragmentHomePageTabBinding>().viewModel = viewModel
-        binding<FragmentHomePageTabBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         topBar?.setTitle("")
 
-        binding<FragmentHomePageTabBinding>().viewPager.let {
+        binding.viewPager.let {
             // A limit of 4 keeps every other page alive (at most 3 neighbours), so subject pages
             // are not destroyed and rebuilt while swiping.
             it.offscreenPageLimit = subjects.size
             it.adapter = InitTabAdapter(this, childFragmentManager)
         }
-        binding<FragmentHomePageTabBinding>().tabLayout.let {
+        binding.tabLayout.let {
             // Tab titles come from the adapter's getPageTitle, so the adapter has to be set on the
             // pager before this call.
-            it.setupWithViewPager(binding<FragmentHomePageTabBinding>().viewPager)
+            it.setupWithViewPager(binding.viewPager)
         }
 
         AdDisplayHelper.showInterstitialFromFragment(this) {}
 
-        binding<FragmentHomePageTabBinding>().tvTime.let {
+        binding.tvTime.let {
             val millions = System.currentTimeMillis()
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTimeInMillis(millions)
@@ -79,7 +78,7 @@ class HomePageTabFragment : MYBaseFragment() {
         }
 
 
-        binding<FragmentHomePageTabBinding>().tvTime.setOnClickListener {
+        binding.tvTime.setOnClickListener {
             toast("题库更新，敬请期待")
         }
 
@@ -94,7 +93,7 @@ class HomePageTabFragment : MYBaseFragment() {
             }
         }
 
-        binding<FragmentHomePageTabBinding>().tabLayout.addOnTabSelectedListener(EmptyTabListener())
+        binding.tabLayout.addOnTabSelectedListener(EmptyTabListener())
 
     }
 

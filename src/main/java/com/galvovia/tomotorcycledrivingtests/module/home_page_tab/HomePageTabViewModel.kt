@@ -23,5 +23,5 @@ class HomePageTabViewModel(app: Application) : MYBaseViewModel(app) {
     )
 
 
-    val statusEnabled = MutableLiveData(CommonHelper.isStatusEnabled(context()))
+    val statusEnabled = MutableLiveData(CommonHelper.isStatusEnabled(getContext()))
 }

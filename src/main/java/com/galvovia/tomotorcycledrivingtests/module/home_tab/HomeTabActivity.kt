@@ -8,9 +8,9 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.module.main.f
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentTabHomeBinding
-import com.ixbedor.licommon.help.d
+import com.ixbedor.licommon.help.showInterstitialFromActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import v4.j_2
+import v4.StatusBarUtil
 
 class HomeTabActivity : AhzyMainActivity() {
 
@@ -33,12 +33,12 @@ class HomeTabActivity : AhzyMainActivity() {
     val pausedState = MutableLiveData(true)
 
     /**
-     * pausedState starts true, so the first resume also runs d.b. Each later resume does so only
+     * pausedState starts true, so the first resume also shows the interstitial. Each later resume does so only
      * after onPause has set the flag again.
      */
     override fun onResume() {
         if (pausedState.value == true) {
-            d.b(this) { pausedState.value = false }
+            showInterstitialFromActivity { pausedState.value = false }
         }
         // The flag is checked before super.onResume runs.
         super.onResume()
@@ -53,7 +53,7 @@ class HomeTabActivity : AhzyMainActivity() {
     var tabConfig: TabConfig? = null
 
     override fun A(savedInstanceState: Bundle?) {
-        j_2.g(this)
+        StatusBarUtil.transparentStatusBar(this)
         (x() as FragmentTabHomeBinding).apply {
             lifecycleOwner = this@HomeTabActivity
             // Guards against building and adding the tabs twice if A runs again on this instance.

@@ -27,7 +27,7 @@ class TabConfig(
     val highlightColor = Color.parseColor("#FFDCFB8A")
 
     // Icon resource ids depending on configuration
-    val iconResIds = if (useAltIcons) arrayOf(
+    override val iconResIds = if (useAltIcons) arrayOf(
         2131231164,
         2131231179,
         2131231183,
@@ -42,7 +42,7 @@ class TabConfig(
     )
 
     // Selected icon resource ids depending on configuration
-    val selectedIconResIds = if (useAltIcons) arrayOf(
+    override val selectedIconResIds = if (useAltIcons) arrayOf(
         2131231175,
         2131231181,
         2131231185,
@@ -58,7 +58,7 @@ class TabConfig(
     )
 
     // Title resource ids depending on configuration
-    val titleResIds = if (useAltIcons) arrayOf(
+    override val titleResIds = if (useAltIcons) arrayOf(
         2131951799,
         2131951800,
         2131951801,

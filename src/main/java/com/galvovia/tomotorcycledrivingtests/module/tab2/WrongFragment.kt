@@ -8,7 +8,7 @@ import com.galvovia.tomotorcycledrivingtests.databinding.FragmentWrongBinding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.FragmentUtil
+import prefs.SpUtils
 
 class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
     private val wrongViewModel: WrongViewModel by viewModel { parametersOf(arguments) }
@@ -24,13 +24,13 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
         getBinding().page = this
         getBinding().lifecycleOwner = viewLifecycleOwner
         wrongViewModel.loading.observe(requireActivity()) { isWrong ->
-            wrongViewModel.totalCount.value = FragmentUtil.getTotalCount(this)
+            wrongViewModel.totalCount.value = SpUtils.getInt(requireContext(), 0, "sp_count")
             if (isWrong) {
                 wrongViewModel.execute { wrongViewModel.loadWrongExams() }
-                    .onSuccess { wrongViewModel.updateWrongCountPercent(it) }
+                    .onSuccess { WrongCountPercentUpdater(it) }
             } else {
                 wrongViewModel.execute { wrongViewModel.loadCollectedExams() }
-                    .onSuccess { wrongViewModel.updateCollectCountPercent(it) }
+                    .onSuccess { CollectCountPercentUpdater(it) }
             }
         }
 

@@ -7,13 +7,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
 import com.galvovia.tomotorcycledrivingtests.BR
 import com.galvovia.tomotorcycledrivingtests.R
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
+import com.galvovia.tomotorcycledrivingtests.databinding.DialogVipAdLayoutBinding
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditExamBinding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListFragment
@@ -21,36 +23,35 @@ import com.to.aboomy.pager2banner.ScaleInTransformer
 import java.util.Objects
 import java.util.Timer
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlin.LazyThreadSafetyMode
+import logging.ErrorLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import prefs.SpUtils
 
 /**
  * 考试详情
  */
-class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
+class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExamVM, Examination>(), AuditExamVM.Listener {
 
     object ExamNavigator {
-        fun launch(any: MYBaseFragment, licenseType: Int, subjectType: Int, examinationType: Int) {
-            val starter = com.welsalia.base.util.d(any)
-            starter.b("license_type", licenseType)
-            starter.b("subject_type", subjectType)
-            starter.b("examination_type", examinationType)
-            com.welsalia.base.util.d.a(starter, AuditExamFragment::class.java)
+        fun launch(fragment: MYBaseFragment<*, *>, vehicleType: Int, subjectType: Int, stageIndex: Int) {
+            val starter = IntentStarter(fragment)
+            starter.putExtra("license_type", vehicleType)
+            starter.putExtra("subject_type", subjectType)
+            starter.putExtra("examination_type", stageIndex)
+            starter.startFragment(AuditExamFragment::class.java)
         }
     }
 
-    private val viewModel: AuditExamVM by lazy(LazyThreadSafetyMode.NONE) {
-        org.koin.android.viewmodel.ext.android.b.a(this, null, { j7.a_2(viewModelStore) }, AuditExamVM::class,
-            { s7.b.a(arguments) }) as AuditExamVM
+    private val vm by viewModel<AuditExamVM> { parametersOf(arguments) }
+
+    private val pageAdapter = createPageAdapter<Examination>(this, R.layout.audit_item_examination)
+
+    override fun getViewModel(): AuditExamVM {
+        return vm
     }
 
-    private val pageAdapter = com.welsalia.base.arch.list.b.e(this, R.layout.recycle_item_answer_card)
-
-    override fun t(): AuditExamVM {
-        return viewModel
-    }
-
-    override fun m(): Boolean {
+    override fun enableRefresh(): Boolean {
         return false
     }
 
@@ -59,15 +60,15 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
         return GridLayoutManager(requireContext(), 6, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun y() = pageAdapter
+    override fun getPageAdapter() = pageAdapter
 
-    override fun x(): LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     /**
      * Inside the callback the exam is marked finished. Only exam type 2 also stops the countdown
      * and shows the exit dialog.
      */
-    override fun b() {
+    override fun onReset() {
         w5.a_2.a {
             viewModel.finishedLiveData.value = true
             if (viewModel.examinationType == 2) {
@@ -83,16 +84,16 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
         return pageConfig
     }
 
-    override fun p(view: View, bundle: Bundle?) {
-        super.p(view, bundle)
-        (e() as FragmentAuditExamBinding).apply {
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@AuditExamFragment
-            viewModel = t()
+            viewModel = vm
         }
         viewModel.listener = this
-        viewModel.o()
-        n?.m("")
+        viewModel.loadData()
+        topBar?.setTitle("")
 
         viewModel.timer = Timer()
         val countdownTask = CountdownTask(viewModel)
@@ -103,17 +104,16 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
         viewModel.timer?.schedule(countdownTask, 0, 1000)
     }
 
-    override fun a() {
+    override fun onDataLoaded() {
         val adapterBanner = object : CommonAdapter<Examination>(
             28, 21, 0, 0, 456,
             ListHelper.getSimpleItemCallback<Examination>(),
             com.welsalia.common.module.mine.vip.c(this, 1),
             null, null,
-            mapOf(BR.viewModel to viewModel)) {
-            override fun i(): Int = R.layout.recycle_item_answer
+            mapOf(BR.mViewModel to viewModel)) {
+            override fun getLayoutId(): Int = R.layout.audit_item_examination_2
         }
         adapterBanner.submitList(viewModel.questions.toList())
-        val binding = e() as FragmentAuditExamBinding
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner.setAdapter(adapterBanner)
         binding.banner.q = false
@@ -121,14 +121,14 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // 超出范围后才提示会员弹窗
-                val beyondRange = (viewModel.subjectType == 1 && position > viewModel.baseIndex.value!! + 49) ||
-                        (viewModel.subjectType == 4 && position > viewModel.baseIndex.value!! + 24)
+                val beyondRange = (viewModel.subjectType == 1 && position > viewModel.scoreLiveData.value!! + 49) ||
+                        (viewModel.subjectType == 4 && position > viewModel.scoreLiveData.value!! + 24)
                 if (!beyondRange) return
                 if (com.welsalia.common.util.a_2.d()) {
                     // When this check returns true, the dialog is skipped.
                     if (com.welsalia.common.q_2.R(requireContext())) return
-                    com.rainy.dialog.a_2.a {
-                        F = R.layout.dialog_vip_ad
+                    com.rainy.dialog.bindDialog<DialogVipAdLayoutBinding> {
+                        F = R.layout.dialog_vip_ad_layout
                         p(1F)
                         e(false)
                         g(false)
@@ -170,9 +170,9 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
                 if (!failed) return@Observer
                 // Remaining is total minus answered. Subject 1 shows the correct count as the
                 // score, and other subjects show it doubled, e.g. 40 correct gives 80.
-                viewModel.showConfirmDialog(requireActivity(), "考试结束 不及格", viewModel.answeredCountLiveData.value.toString(), (viewModel.totalCountLiveData.value!! - viewModel.answeredCountLiveData.value!!).toString(),
+                AuditExamVM.showConfirmDialog(requireActivity(), "考试结束 不及格", viewModel.answeredCountLiveData.value.toString(), (viewModel.totalCountLiveData.value!! - viewModel.answeredCountLiveData.value!!).toString(),
                     if (viewModel.subjectType == 1) viewModel.correctCountLiveData.value.toString() else (viewModel.correctCountLiveData.value!! * 2).toString(),
-                    "再考一次", "查看试卷", SaveReportCardLauncher(this), SubmitExamLauncher(this))
+                    "再考一次", "查看试卷", { SaveReportCardLauncher(this)() }, { SubmitExamLauncher(this)() })
             }
         })
     }
@@ -187,7 +187,7 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
                 hostActivity.setResult(Activity.RESULT_CANCELED)
                 hostActivity.finish()
             } else {
-                a8.a_2.a.a("IntentUtils activity is null or is finishing")
+                ErrorLogger.log("IntentUtils activity is null or is finishing")
             }
         } else {
             showExitDialog()
@@ -195,9 +195,9 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
         return true
     }
 
-    override fun f(holder: View, data: View, item: Any, position: Int) {
+    override fun onItemClick(holder: View, data: View, item: Any, position: Int) {
         val item = item as Examination
-        (e() as FragmentAuditExamBinding).banner.setCurrentItem(position)
+        binding.banner.setCurrentItem(position)
         // Tapping a card cell moves the banner to that question and sets submitEnabledLiveData to
         // false.
         viewModel.submitEnabledLiveData.value = false
@@ -209,7 +209,7 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
     }
 
     fun showExitDialog() {
-        viewModel.showConfirmDialog(requireActivity(), if (viewModel.finishedLiveData.value == true) "考试结束" else "退出答题",
+        AuditExamVM.showConfirmDialog(requireActivity(), if (viewModel.finishedLiveData.value == true) "考试结束" else "退出答题",
             viewModel.answeredCountLiveData.value.toString(), (viewModel.totalCountLiveData.value!! - viewModel.answeredCountLiveData.value!!).toString(),
             if (viewModel.subjectType == 1) viewModel.correctCountLiveData.value.toString() else (viewModel.correctCountLiveData.value!! * 2).toString(),
             if (viewModel.finishedLiveData.value == true) "查看试卷" else "继续答题", "确认退出", {
@@ -217,14 +217,14 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
                 // cancelled before the report card is saved.
                 if (viewModel.finishedLiveData.value == true) {
                     viewModel.cancelTimer()
-                    val coroutine = BaseViewModel.c(viewModel, SaveReportCardOnResumeAction(this, null))
-                    com.welsalia.base.coroutine.a_2.d(coroutine, SaveReportCardOnSuccessAction(this, null))
-                    com.welsalia.base.coroutine.a_2.c(coroutine, SaveReportCardOnErrorAction(this, null))
+                    val coroutine = viewModel.execute { SaveReportCardOnResumeAction(this@AuditExamFragment)() }
+                    coroutine.onSuccess(FinishExamLambda(this))
+                    coroutine.onError(ExamErrorLogLambda(this))
                 }
             }, {
-            val coroutine = BaseViewModel.c(viewModel, RetakeExamAction(this, null))
-            com.welsalia.base.coroutine.a_2.d(coroutine, RetakeSuccessAction(this, null))
-            com.welsalia.base.coroutine.a_2.c(coroutine, RetakeErrorAction(this, null))
+            val coroutine = viewModel.execute(SaveReportCardLambda(this))
+            coroutine.onSuccess(ExitExamLambda(this))
+            coroutine.onError(ExamErrorReportLambda(this))
         })
 
 
@@ -240,7 +240,7 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
             resultState: Int
         ) {
             /*--------------------------------------用户做题数-----------------------------------------*/
-            val sp_count = l.a_2.d(auditExamFragment)!!
+            val sp_count = SpUtils.getInt(auditExamFragment.requireContext(), 0, "sp_count")
             // Adds 1 to the stored "sp_count" on every recorded answer. The !! above throws if no
             // count is returned.
             l.a_2.k(auditExamFragment, "sp_count", sp_count + 1)
@@ -255,32 +255,32 @@ class AuditExamFragment : MYBaseListFragment(), AuditExamVM.Listener {
             }
 
             if (auditExamFragment.viewModel.firstFlagLiveData.value == true) {
-                auditExamFragment.viewModel.launch {
+                auditExamFragment.viewModel.execute {
                     delay(1000L)
-                    (auditExamFragment.e() as FragmentAuditExamBinding).banner.setCurrentItem(position)
+                    auditExamFragment.binding.banner.setCurrentItem(position)
                 }
             }
-            val coroutine = BaseViewModel.c(auditExamFragment.viewModel) {
+            val coroutine = auditExamFragment.viewModel.execute {
                 auditExamFragment.viewModel.getExamRepository().saveRecord(item.id, resultState, selectOption)
             }
-            com.welsalia.base.coroutine.a_2.d(coroutine) {
+            coroutine.onSuccess {
                 // The second save runs only after saveRecord succeeds, and only for exam types 2
                 // and 7. It is keyed by the view model's timestamp.
                 if (auditExamFragment.viewModel.examinationType == 2 || auditExamFragment.viewModel.examinationType == 7) {
-                    auditExamFragment.viewModel.topicRepository.value.saveExamRecord(item.id, auditExamFragment.viewModel.timestamp, selectOption, resultState)
+                    auditExamFragment.viewModel.topicRepository.saveExamRecord(item.id, auditExamFragment.viewModel.timestamp, selectOption, resultState)
                 }
             }
-            com.welsalia.base.coroutine.a_2.c(coroutine) {
+            coroutine.onError {
                 Objects.toString(it)
             }
         }
 
         fun clearOptionSelections(examination: Examination) {
             // Resets all four options to 0.
-            examination.option1.selectStatus.value = 0
-            examination.option2.selectStatus.value = 0
-            examination.option3.selectStatus.value = 0
-            examination.option4.selectStatus.value = 0
+            examination.optionA.selectStatus.value = 0
+            examination.optionB.selectStatus.value = 0
+            examination.optionC.selectStatus.value = 0
+            examination.optionD.selectStatus.value = 0
         }
     }
 

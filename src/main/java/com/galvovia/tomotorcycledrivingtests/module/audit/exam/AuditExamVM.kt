@@ -11,13 +11,14 @@ import com.galvovia.tomotorcycledrivingtests.R
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import com.galvovia.tomotorcycledrivingtests.data.bean.QuestionOption
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListViewModel
-import com.galvovia.tomotorcycledrivingtests.repository.ExamRecordRepository
 import com.galvovia.tomotorcycledrivingtests.repository.QuestionRepository
+import com.galvovia.tomotorcycledrivingtests.repository.ReportRepository
 import com.galvovia.tomotorcycledrivingtests.repository.TopicRepository
 import com.galvovia.tomotorcycledrivingtests.room.Question
 import com.galvovia.tomotorcycledrivingtests.room.Topic
 import java.util.Date
 import java.util.Timer
+import java.util.TimerTask
 import examtype.ExamTypeNames
 
 /**
@@ -26,7 +27,7 @@ import examtype.ExamTypeNames
  */
 class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examination>(app) {
     var timer: Timer? = null
-    var timerTask: ExamTimerTask? = null
+    var timerTask: TimerTask? = null
     var listener: Listener? = null
     @JvmField
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
@@ -39,11 +40,18 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
     // 首次进入标志
     val firstFlagLiveData = MutableLiveData<Boolean>(true)
     val submitEnabledLiveData = MutableLiveData<Boolean>(false)
+    // 答题/背题模式
+    val oAnswerMode = MutableLiveData(true)
+    // 免费题目范围的起点，看视频后后移
+    val scoreLiveData = MutableLiveData(0)
+    val countdownLiveData = MutableLiveData(true)
+    val isSubmitting = MutableLiveData(false)
+    val isInteractive = MutableLiveData(true)
     @JvmField
     val showResultLiveData = MutableLiveData<Boolean>(false)
     val dataRepository: QuestionRepository by lazy { QuestionRepository() }
     val topicRepository: TopicRepository by lazy { TopicRepository() }
-    val questionRepository: ExamRecordRepository by lazy { ExamRecordRepository() }
+    val reportRepository = lazy { ReportRepository() }
     val currentPositionLiveData = MutableLiveData(0)
     val licenseType = bundle.getInt("license_type")
     val subjectType = bundle.getInt("subject_type", 1)
@@ -303,8 +311,8 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
             // 8. 不请求的数据：取消提交的实现方法
             cancelAction: () -> Unit
         ) {
-            com.rainy.dialog.a.a {
-                F = R.layout.dialog_exam
+            com.rainy.dialog.bindDialog {
+                F = R.layout.audit_dialog_exmination_layout
                 p(1.0f)
                 x = 1.0f
                 B = 1

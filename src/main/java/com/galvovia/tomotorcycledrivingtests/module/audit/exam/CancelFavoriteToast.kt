@@ -8,6 +8,6 @@ class CancelFavoriteToast(private val fragment: AuditExamFragment) {
      * Shows a fixed toast through the host fragment; takes no arguments.
      */
     operator fun invoke() {
-        util.SimpleToastHelper.showToast(fragment, "已取消收藏")
+        fragment.toast("已取消收藏")
     }
 }

@@ -1,10 +1,9 @@
 package com.galvovia.tomotorcycledrivingtests.module.audit.exam
 
-import com.welsalia.base.arch.BaseViewModel
+import com.rainy.dialog.bindDialog
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastHelper
 
 class CollectExamLambda(
     private val fragment: AuditExamFragment,
@@ -22,20 +21,20 @@ class CollectExamLambda(
             com.welsalia.common.q_2.R(fragment.requireContext())
         if (shouldCollect) {
             examination.collect?.set(true)
-            val task = BaseViewModel.c(fragment.viewModel) {
+            val task = fragment.viewModel.execute {
                 // Writes flag 1 with the current epoch milliseconds as a string.
-                fragment.viewModel.examRepository.updateCollect(
+                fragment.viewModel.getExamRepository().updateCollect(
                     examination.id,
                     1,
                     Date().time.toString()
                 )
             }
-            com.welsalia.base.coroutine.a_2.d(task) { _ ->
-                ToastHelper.show(fragment, "已收藏")
+            task.onSuccess { _ ->
+                fragment.toast("已收藏")
             }
         } else {
             // The prompt is shown only when every collect condition is false.
-            val dialog = com.rainy.dialog.a_2.a(CollectDialogConfigurer)
+            val dialog = bindDialog(CollectDialogConfigurer)
             dialog.r(fragment.requireActivity())
         }
     }

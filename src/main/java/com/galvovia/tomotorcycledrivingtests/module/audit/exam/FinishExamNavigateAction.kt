@@ -9,8 +9,8 @@ import logging.ErrorLogger
  */
 class FinishExamNavigateAction(private val fragment: AuditExamFragment) {
     operator fun invoke() {
-        // Timer stops before the host finishes and before elapsedMillis is read.
-        fragment.viewModel.stopTimer()
+        // Timer stops before the host finishes and before the timestamp is read.
+        fragment.viewModel.cancelTimer()
         val mActivity = fragment.activity
         // Only a live host is finished; a null or finishing one is just logged.
         if (mActivity != null && !mActivity.isFinishing) {
@@ -20,9 +20,9 @@ class FinishExamNavigateAction(private val fragment: AuditExamFragment) {
             ErrorLogger.log("IntentUtils activity is null or is finishing")
         }
 
-        ExaminationDetailsListFragment.DetailsNavigator.navigateToDetails(
+        ExaminationDetailsListFragment.DetailsNavigator.navigate(
             fragment,
-            fragment.viewModel.elapsedMillis
+            fragment.viewModel.timestamp
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.galvovia.tomotorcycledrivingtests.module.audit.exam
 
 import android.app.Activity
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import logging.ErrorLogger
 
 /**
@@ -9,8 +9,8 @@ import logging.ErrorLogger
  */
 class FinishExamTrackingAction(private val fragment: AuditExamFragment) {
     operator fun invoke() {
-        // Stops the timer before the host finishes and before elapsedMillis is read.
-        fragment.viewModel.stopTimer()
+        // Stops the timer before the host finishes and before the timestamp is read.
+        fragment.viewModel.cancelTimer()
         val mActivity = fragment.activity
         // Finishes the host only if attached and not already finishing; otherwise just logs.
         if (mActivity != null && !mActivity.isFinishing) {
@@ -20,13 +20,13 @@ class FinishExamTrackingAction(private val fragment: AuditExamFragment) {
             ErrorLogger.log("IntentUtils activity is null or is finishing")
         }
 
-        val timestamp = fragment.viewModel.elapsedMillis
+        val timestamp = fragment.viewModel.timestamp
         val examinationType = fragment.viewModel.examinationType
         // Opens a new AuditExamFragment carrying the same timestamp and type.
-        val intentBuilder = IntentBuilder(fragment)
-        intentBuilder.put("timestamp", timestamp)
-        intentBuilder.put("position", 7)
-        intentBuilder.put("examination_type", examinationType)
+        val intentBuilder = IntentStarter(fragment)
+        intentBuilder.putExtra("timestamp", timestamp)
+        intentBuilder.putExtra("position", 7)
+        intentBuilder.putExtra("examination_type", examinationType)
         intentBuilder.startFragment(AuditExamFragment::class.java)
     }
 }

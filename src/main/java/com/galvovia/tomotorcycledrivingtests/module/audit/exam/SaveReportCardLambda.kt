@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 class SaveReportCardLambda(private val fragment: AuditExamFragment) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Throws if the repository is not a ReportRepository or if any count LiveData is still null.
+     * Throws if any count LiveData is still null.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Access fields from the fragment's viewModel
-        val repo = fragment.viewModel.questionRepository.value as ReportRepository
+        val repo = fragment.viewModel.reportRepository.value
         val licenseType = fragment.viewModel.licenseType
         val reportType = fragment.viewModel.subjectType
         val totalCount = fragment.viewModel.totalCountLiveData.value!!
@@ -33,14 +33,14 @@ class SaveReportCardLambda(private val fragment: AuditExamFragment) : suspend (C
             fragment.viewModel.timestamp,
             licenseType,
             reportType,
-            totalCount,
             correctCount,
+            totalCount,
             wrongCount,
             correctScore,
             costTime
         )
 
         // Save the report card using the repository
-        repo.save(reportCard)
+        repo.saveReportCard(reportCard)
     }
 }

@@ -6,7 +6,7 @@ package com.galvovia.tomotorcycledrivingtests.module.audit.exam
 class SaveReportCardLauncher(private val fragment: AuditExamFragment) {
     operator fun invoke() {
         // The save runs in a coroutine; the exam page reopens only after it succeeds.
-        val coroutine = fragment.viewModel.launch {
+        val coroutine = fragment.viewModel.execute {
             SaveReportCardAction(fragment).invoke()
         }
         coroutine.onSuccess {

@@ -9,18 +9,18 @@ class SaveReportCardOnResumeAction(private val fragment: AuditExamFragment) {
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
         val reportRepository = viewModel.reportRepository.value
-        val currentTimestamp = viewModel.elapsedMillis
-        val examinationId = viewModel.examinationId
-        val examinationType = viewModel.examinationType
+        val currentTimestamp = viewModel.timestamp
+        val examinationId = viewModel.licenseType
+        val examinationType = viewModel.subjectType
         // Forced with !!, so a null count throws before the repository is called.
-        val correctNumber = viewModel.correctCount.value!!
-        val questionCount = viewModel.questionCount.value!!
-        val wrongNumber = viewModel.wrongCount.value!!
-        // Type 1 scores one point per question, other types two: 30 questions give 30 or 60.
+        val correctNumber = viewModel.correctCountLiveData.value!!
+        val questionCount = viewModel.totalCountLiveData.value!!
+        val wrongNumber = viewModel.wrongCountLiveData.value!!
+        // Subject 1 scores one point per correct answer, others two: 30 correct give 30 or 60.
         val totalScore =
-            if (viewModel.examinationType == 1) viewModel.questionCount.value!! else viewModel.questionCount.value!! * 2
-        // 2700 minus usedSeconds: 300 gives 2400.
-        val takeTime = 2700 - viewModel.usedSeconds
+            if (viewModel.subjectType == 1) correctNumber else correctNumber * 2
+        // 2700 minus the seconds left: 300 gives 2400.
+        val takeTime = 2700 - viewModel.durationSeconds
         reportRepository.saveReportCard(
             ReportCard(
                 currentTimestamp, examinationId, examinationType, correctNumber,

@@ -12,7 +12,7 @@ internal class SaveUncollectRecordLambda(
      * Same write as collecting, but with flag 0; examination.collect is not changed here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.examRepository.updateCollect(
+        fragment.viewModel.getExamRepository().updateCollect(
             examination.id,
             0,
             Date().time.toString()

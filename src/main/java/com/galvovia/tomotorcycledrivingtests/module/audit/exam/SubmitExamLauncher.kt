@@ -8,7 +8,7 @@ class SubmitExamLauncher(private val fragment: AuditExamFragment) {
         // Both flags are set before the save starts, blocking interaction while it runs.
         fragment.viewModel.isSubmitting.value = true
         fragment.viewModel.isInteractive.value = false
-        val coroutine = fragment.viewModel.launch {
+        val coroutine = fragment.viewModel.execute {
             SubmitReportCardAction(fragment).invoke()
         }
         // Details open only after the save succeeds.

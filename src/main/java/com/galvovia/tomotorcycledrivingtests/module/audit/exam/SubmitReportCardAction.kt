@@ -9,18 +9,18 @@ class SubmitReportCardAction(private val fragment: AuditExamFragment) {
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
         val reportRepository = viewModel.reportRepository.value
-        val currentTimestamp = viewModel.elapsedMillis
-        val examinationId = viewModel.examinationId
-        val examinationType = viewModel.examinationType
+        val currentTimestamp = viewModel.timestamp
+        val examinationId = viewModel.licenseType
+        val examinationType = viewModel.subjectType
         // Each count uses !!, so a null value throws and no card is written.
-        val correctNumber = viewModel.correctCount.value!!
-        val questionCount = viewModel.questionCount.value!!
-        val wrongNumber = viewModel.wrongCount.value!!
-        // Type 1 gives one point per question, others two: 40 questions give 40 or 80.
+        val correctNumber = viewModel.correctCountLiveData.value!!
+        val questionCount = viewModel.totalCountLiveData.value!!
+        val wrongNumber = viewModel.wrongCountLiveData.value!!
+        // Subject 1 scores one point per correct answer, others two: 40 correct give 40 or 80.
         val totalScore =
-            if (viewModel.examinationType == 1) viewModel.questionCount.value!! else viewModel.questionCount.value!! * 2
-        // 2700 minus usedSeconds: 900 gives 1800.
-        val takeTime = 2700 - viewModel.usedSeconds
+            if (viewModel.subjectType == 1) correctNumber else correctNumber * 2
+        // 2700 minus the seconds left: 900 gives 1800.
+        val takeTime = 2700 - viewModel.durationSeconds
         reportRepository.saveReportCard(
             ReportCard(
                 currentTimestamp, examinationId, examinationType, correctNumber,

@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.galvovia.tomotorcycledrivingtests.databinding.DialogVipAdLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import purchase.VipPurchaseClickListener
-import listener.DialogDismissListener
 
 class VipAdDialogBinder(
     private val fragment: AuditExamFragment,
@@ -18,7 +17,7 @@ class VipAdDialogBinder(
         // adds.
         binding.count = if (fragment.viewModel.subjectType == 1) 50 else 25
         binding.isShow = true
-        binding.dialogClose.setOnClickListener(DialogDismissListener(dialog, 1))
+        binding.dialogClose.setOnClickListener(CloseDialogClickListener(dialog, 1))
         // Every cancel of this dialog, however triggered, goes through BannerCancelListener.
         dialog?.setOnCancelListener(BannerCancelListener(fragment))
         binding.dialogVip.setOnClickListener(VipPurchaseClickListener(2, fragment, dialog))

@@ -22,7 +22,7 @@ class AuditTab1Fragment : MYBaseFragment<FragmentAuditTab1Binding, BaseViewModel
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
         topBar?.setTitle("")

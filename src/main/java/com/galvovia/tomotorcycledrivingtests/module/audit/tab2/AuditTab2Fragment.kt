@@ -13,7 +13,7 @@ import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AuditTab2Fragment(
-) : MYBaseFragment() {
+) : MYBaseFragment<FragmentAuditTab2Binding, BaseViewModel>() {
 
     private val viewModelLazy = viewModel<AuditTab2VM>()
 
@@ -22,7 +22,7 @@ class AuditTab2Fragment(
      */
     private val tabTitles = listOf("科目一", "科目四")
 
-    override fun viewModel(): BaseViewModel = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

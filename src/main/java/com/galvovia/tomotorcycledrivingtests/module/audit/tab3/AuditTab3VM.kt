@@ -18,7 +18,7 @@ class AuditTab3VM(app: Application) : MYBaseListViewModel<ReportCard>(app) {
     val total = MutableLiveData(0)
     val passCount = MutableLiveData(0)
 
-    override suspend fun a(): List<ReportCard> {
+    override suspend fun loadExams(): List<ReportCard> {
         val data = repository.reportCardDao().getAll()
         // Reverses the DAO order before the list is shown and counted.
         return data.reversed().also {

@@ -1,11 +1,15 @@
 package com.galvovia.tomotorcycledrivingtests.module.get_the_license.text2
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.galvovia.tomotorcycledrivingtests.R
+import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseViewModel
 
-class Text2ViewModel(app: Application) : AndroidViewModel(app) {
-    val oTitle = MutableLiveData<String?>()
-    val oImg = MutableLiveData<Int?>()
-    val oContext = MutableLiveData<String?>()
+/** The guide page of "index" (1 to 8): its title, picture and text. */
+class Text2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+    private val index = bundle.getInt("index", 1)
+    val oTitle = MutableLiveData<String?>(app.resources.getStringArray(R.array.category_titles).getOrNull(index - 1))
+    val oImg = MutableLiveData<Int?>(R.drawable.entry_info)
+    val oContext = MutableLiveData<String?>(app.resources.getStringArray(R.array.category_texts).getOrNull(index - 1))
 }

@@ -28,7 +28,7 @@ class ShowFreeDialogClickAction(
                     this@setDialogView.lifecycleOwner = fragment
                     this@setDialogView.viewModel = fragment.getViewModel()
                     this@setDialogView.imgClose
-                        .setOnClickListener(androidx.navigation.ui.b(2, dialog, job))
+                        .setOnClickListener(DialogClickListeners.DialogCloseClickListener(2, dialog, job))
                     this@setDialogView.btnFree.setOnClickListener {
                         // Cancelling first keeps the countdown from opening a second reward ad.
                         job.element?.cancel()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.b
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.galvovia.tomotorcycledrivingtests.data.bean.Subject23
 import com.galvovia.tomotorcycledrivingtests.databinding.Subject23FragmentListBinding
@@ -16,31 +16,31 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows Subject23 items in a two-column grid with no paging. The list rows come from the view
  * model's a().
  */
-class Subject23ListFragment : MYBaseListFragment() {
+class Subject23ListFragment : MYBaseListFragment<Subject23FragmentListBinding, BaseViewModel, Any>() {
 
-    private val viewModel by viewModel<Subject23ListViewModel>()
-    private val adapter = b.e(this, 2131558674)
-    override fun f(itemView: View, view: View, item: Any, position: Int) {
+    private val vm by viewModel<Subject23ListViewModel>()
+    private val adapter = createPageAdapter<Any>(this, 2131558674)
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as Subject23
     }
 
-    override fun p(view: View, savedInstanceState: Bundle?) {
-        super.p(view, savedInstanceState)
-        (e() as Subject23FragmentListBinding).apply {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.apply {
             // Ties binding observers to the view lifecycle rather than the fragment's, so they
             // stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             page = this@Subject23ListFragment
-            viewModel = this@Subject23ListFragment.viewModel
+            viewModel = vm
         }
-        viewModel.o()
-        n?.m("")
+        vm.loadData()
+        topBar?.setTitle("")
     }
 
 
-    override fun m(): Boolean = false
+    override fun enableRefresh(): Boolean = false
 
-    override fun t(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = vm
     /**
      * Two items per row.
      */
@@ -51,8 +51,8 @@ class Subject23ListFragment : MYBaseListFragment() {
     /**
      * No load-more paging: the whole list arrives in a single load.
      */
-    override fun x(): LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun y() = adapter
+    override fun getPageAdapter() = adapter
 
 }

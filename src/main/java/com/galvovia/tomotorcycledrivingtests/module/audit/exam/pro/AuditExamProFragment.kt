@@ -2,7 +2,7 @@ package com.galvovia.tomotorcycledrivingtests.module.audit.exam.pro
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonLib
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditExamProBinding
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.detail.AuditTab1DetailFragment
@@ -20,7 +20,7 @@ class AuditExamProFragment : MYBaseFragment<FragmentAuditExamProBinding, AuditEx
         super.onResume()
         // Re-reads the user on every resume, so changes made while this page was in the background
         // reach the bound view.
-        vm.userLiveData.value = CommonLib.getUser(vm.user)
+        vm.userLiveData.value = CommonLib.getUser(requireContext())
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -38,14 +38,14 @@ class AuditExamProFragment : MYBaseFragment<FragmentAuditExamProBinding, AuditEx
          * These keys must match the ones AuditExamProVM reads from its Bundle; launches from here
          * always set examination_type to 2.
          */
-        fun launch(title: String, licenseType: Int, examPattern: Int, from: AuditTab1DetailFragment) {
-            val builder = IntentBuilder(from).apply {
-                put("license_type", licenseType)
-                put("subject_type", examPattern)
-                put("examination_type", 2)
-                put("INTENT_TITLE", title)
+        fun launch(type: String, carType: Int, subjectType: Int, fragment: AuditTab1DetailFragment) {
+            val builder = IntentStarter(fragment).apply {
+                putExtra("license_type", carType)
+                putExtra("subject_type", subjectType)
+                putExtra("examination_type", 2)
+                putExtra("INTENT_TITLE", type)
             }
-            IntentBuilder.start(builder, AuditExamProFragment::class.java)
+            builder.startFragment(AuditExamProFragment::class.java)
         }
     }
 

@@ -22,11 +22,11 @@ class AuditTab1DetailFragment : MYBaseFragment<FragmentAuditTab1DetailBinding, A
     companion object {
 
         fun newInstance(
-            fragmentManager: FragmentManager,
+            childFragmentManager: FragmentManager,
             subjectType: Int
 
         ): Fragment {
-            return fragmentManager.fragmentFactory.instantiate(
+            return childFragmentManager.fragmentFactory.instantiate(
                 ClassLoader.getSystemClassLoader(),
                 AuditTab1DetailFragment::class.java.name
             ).apply {
@@ -89,9 +89,11 @@ class AuditTab1DetailFragment : MYBaseFragment<FragmentAuditTab1DetailBinding, A
     /**
      * The arguments bundle is passed to the VM, which reads subject_type from it.
      */
-    override val viewModel by viewModel<AuditTab1DetailVM> {
+    private val vm by viewModel<AuditTab1DetailVM> {
         parametersOf(arguments)
     }
+
+    override fun getViewModel(): AuditTab1DetailVM = vm
 
     override fun isTopBarVisible() = false
 
@@ -126,7 +128,7 @@ class AuditTab1DetailFragment : MYBaseFragment<FragmentAuditTab1DetailBinding, A
             viewModel.run {
                 // Counts are per car type and subject, so the stats follow the current car_type
                 // setting.
-                reportRepository.value.getDao()
+                reportRepository.value.reportCardDao()
                     .getReportCards(
                         vehicleType = carType.value ?: 1,
                         subjectType = this.subjectType

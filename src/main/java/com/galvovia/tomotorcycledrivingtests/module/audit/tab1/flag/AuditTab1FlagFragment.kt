@@ -11,17 +11,15 @@ import com.galvovia.tomotorcycledrivingtests.data.bean.IdentificationItem
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentAuditTab1FlagBinding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListFragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.TrafficSignMoreListFragment
-import kotlin.LazyThreadSafetyMode
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AuditTab1FlagFragment : MYBaseListFragment() {
+open class AuditTab1FlagFragment : MYBaseListFragment<FragmentAuditTab1FlagBinding, BaseViewModel, IdentificationItem>() {
 
-    private val adapter = createPageAdapter<IdentificationItem>(this, R.layout.item_identification)
+    private val adapter = createPageAdapter<IdentificationItem>(this, R.layout.audit_item_traffic_sign)
     /**
-     * NONE skips synchronization, so the first access must not race with another thread; after
-     * that, binding and loading share one instance.
+     * Created on first access; after that, binding and loading share one instance.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getViewModel<AuditTab1FlagVM>() }
+    private val viewModelLazy = viewModel<AuditTab1FlagVM>()
 
     override fun getPageAdapter() = adapter
 
@@ -29,7 +27,7 @@ class AuditTab1FlagFragment : MYBaseListFragment() {
         return false
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
 
@@ -44,14 +42,14 @@ class AuditTab1FlagFragment : MYBaseListFragment() {
             R.id.rootView -> {
                 // Only clicks on the root view navigate, passing the item's title under the
                 // "title" key.
-                IntentStarter(this).putString("title", item.title).startFragment(TrafficSignMoreListFragment::class.java)
+                IntentStarter(this).putExtra("title", item.title).startFragment(TrafficSignMoreListFragment::class.java)
             }
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding<FragmentAuditTab1FlagBinding>().run {
+        binding.run {
             // Ties binding observers to the view, not the fragment, so they stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -62,5 +60,10 @@ class AuditTab1FlagFragment : MYBaseListFragment() {
         // created.
         viewModelLazy.value.loadData()
         topBar?.setTitle("")
+    }
+
+    /** The page's back button. */
+    fun onPageClick() {
+        goBack()
     }
 }

@@ -22,13 +22,13 @@ import org.json.JSONException
 /**
  * Supplies the list from the bundled Identification.json asset.
  */
-class AuditTab1FlagVM(app: Application) : MYBaseListViewModel(app) {
+class AuditTab1FlagVM(app: Application) : MYBaseListViewModel<IdentificationItem>(app) {
 
     /**
      * Any failure (missing asset, empty file, bad JSON, null result) gives an empty list instead
      * of an exception.
      */
-    override suspend fun loadIdentificationItems(): List<IdentificationItem> {
+    override suspend fun loadExams(): List<IdentificationItem> {
         return runCatching {
             val `is` = MyApplication.getInstance().assets.open("Identification.json")
             val buffer = ByteArray(`is`.available())

@@ -16,8 +16,8 @@ class TrafficSignItemClickListener(
         // The click position is the index among the shown items. These are the first three kept in
         // order, so it matches the index in the full list.
         IntentStarter(recyclerView.context)
-            .putString("title", title)
-            .putInt("position", clickPosition)
+            .putExtra("title", title)
+            .putExtra("position", clickPosition)
             .startFragment(TrafficSignDetailsFragment::class.java)
     }
 }

@@ -9,7 +9,7 @@ import com.ixbedor.licommon.help.AdDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class AuditTab1P23Fragment : MYBaseFragment() {
+class AuditTab1P23Fragment : MYBaseFragment<FragmentAuditTab1P23Binding, BaseViewModel>() {
 
 
     /**
@@ -17,7 +17,7 @@ class AuditTab1P23Fragment : MYBaseFragment() {
      */
     private val viewModelLazy = viewModel<AuditTab1P23VM> { parametersOf(arguments) }
 
-    override fun viewModel(): BaseViewModel = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

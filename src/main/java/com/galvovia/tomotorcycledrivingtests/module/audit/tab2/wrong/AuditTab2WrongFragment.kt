@@ -10,7 +10,7 @@ import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.ds_getCount
+import prefs.SpUtils
 
 class AuditTab2WrongFragment :
     MYBaseFragment<FragmentAuditTab2WrongBinding, AuditTab2WrongVM>() {
@@ -19,9 +19,11 @@ class AuditTab2WrongFragment :
      * The arguments bundle goes to the view model, which reads "subject_type" from it; newInstance
      * sets that key.
      */
-    override val viewModel: AuditTab2WrongVM by viewModel { parametersOf(arguments) }
+    private val vm: AuditTab2WrongVM by viewModel { parametersOf(arguments) }
 
-    override val isShowToolbar: Boolean = false
+    override fun getViewModel(): AuditTab2WrongVM = vm
+
+    override fun isTopBarVisible() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +33,7 @@ class AuditTab2WrongFragment :
         // LiveData sends the current value when observing starts, so one load runs at once. After
         // that, every change of showAnswer refreshes the total and reloads a list.
         viewModel.showAnswer.observe(requireActivity()) {
-            viewModel.totalCount.value = ds_getCount()
+            viewModel.totalCount.value = SpUtils.getInt(requireContext(), 0, "sp_count")
 
             // true 时加载错题，否则加载收藏的题
             val coroutine = if (it) {
@@ -46,14 +48,14 @@ class AuditTab2WrongFragment :
 
             val block: suspend CoroutineScope.(List<Examination>) -> Unit = if (it) {
                 { list ->
-                    viewModel.progress.value = list.size
+                    WrongCountPercentLambda(this@AuditTab2WrongFragment).invoke(list)
                 }
             } else {
                 { list ->
-                    viewModel.progress.value = list.size
+                    WrongSecondCountPercentLambda(this@AuditTab2WrongFragment).invoke(list)
                 }
             }
-            // In either branch, progress becomes the size of the loaded list.
+            // The wrong list's size goes to position, the collected list's to progress, and its share of the total to tvBfb.
             coroutine.onSuccess(block)
         }
     }

@@ -10,7 +10,7 @@ import com.galvovia.tomotorcycledrivingtests.data.bean.QuestionOption
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseViewModel
 import com.galvovia.tomotorcycledrivingtests.repository.QuestionRepository
 import examtype.ExamTypeNames
-import prefs.ds_getInt
+import prefs.SpUtils
 
 class AuditTab2WrongVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
@@ -24,7 +24,7 @@ class AuditTab2WrongVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      * Starts from the stored "sp_count", or 0 if there is none; the fragment overwrites it on each
      * load.
      */
-    val totalCount = MutableLiveData<Int>(app.ds_getInt(0, "sp_count"))
+    val totalCount = MutableLiveData<Int>(SpUtils.getInt(app, 0, "sp_count"))
     val position = MutableLiveData(0)
     val progress = MutableLiveData(0)
     private val repository by lazy {

@@ -5,17 +5,17 @@ package com.galvovia.tomotorcycledrivingtests.module.audit.tab2.wrong
  */
 class WrongCountPercentLambda(private val fragment: AuditTab2WrongFragment) {
     suspend fun invoke(list: List<*>?) {
-        fragment.t().position.value = list?.size
+        fragment.viewModel.position.value = list?.size
         var num = "0"
-        if (fragment.t().position.value != 0 && fragment.t().totalCount.value != 0) {
-            val progress = fragment.t().position.value!!
-            val totalCount = fragment.t().totalCount.value!!
+        if (fragment.viewModel.position.value != 0 && fragment.viewModel.totalCount.value != 0) {
+            val progress = fragment.viewModel.position.value!!
+            val totalCount = fragment.viewModel.totalCount.value!!
             // Float division keeps the fraction, e.g. 3 of 8 gives 37.5, which "%.0f" shows as
             // "38".
             val percentage = progress / totalCount.toFloat() * 100
             val formatted = String.format("%.0f", percentage)
             num = "" + formatted
         }
-        fragment.e().tvBfb.setText(num)
+        fragment.binding.tvBfb.setText(num)
     }
 }

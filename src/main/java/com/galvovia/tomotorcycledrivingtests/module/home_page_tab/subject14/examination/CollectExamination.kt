@@ -3,7 +3,6 @@ package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.exa
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import com.rainy.dialog.bindDialog
 import java.util.Date
-import toast.ToastHelper
 
 /**
  * 收藏题目逻辑
@@ -26,10 +25,10 @@ class CollectExamination(
                     bindDialog(LimitDialogBinder).r(fragment.requireActivity())
                 } else {
                     examination.collect?.set(true)
-                    fragment.mViewModel.c {
-                        fragment.mViewModel.questionRepository().saveRecord(examination.id, 1, Date().time.toString())
-                    }.d {
-                        ToastHelper.show(fragment, "已收藏")
+                    fragment.viewModel.execute {
+                        fragment.viewModel.practiceRepository.updateCollect(examination.id, 1, Date().time.toString())
+                    }.onSuccess {
+                        fragment.toast("已收藏")
                     }
                 }
                 // Returning here stops the unrestricted save below from running a second time.
@@ -38,10 +37,10 @@ class CollectExamination(
         }
         // Reached when either outer check fails, so the record is saved with no count limit.
         examination.collect?.set(true)
-        fragment.mViewModel.c {
-            fragment.mViewModel.questionRepository().saveRecord(examination.id, 1, Date().time.toString())
-        }.d {
-            ToastHelper.show(fragment, "已收藏")
+        fragment.viewModel.execute {
+            fragment.viewModel.practiceRepository.updateCollect(examination.id, 1, Date().time.toString())
+        }.onSuccess {
+            fragment.toast("已收藏")
         }
     }
 }

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.LoadType
 import com.galvovia.tomotorcycledrivingtests.R
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import com.galvovia.tomotorcycledrivingtests.data.bean.QuestionOption
+import com.galvovia.tomotorcycledrivingtests.module.audit.exam.ExamDialogAction
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListViewModel
 import com.galvovia.tomotorcycledrivingtests.repository.LoadQuestionBlock
 import com.galvovia.tomotorcycledrivingtests.repository.LoadQuestionIdsBlock
@@ -25,7 +26,7 @@ import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Examination>(app) {
     // 对应 ExamTypeNames.getExamTypeNames 方法的 index参数
     val licenseType = bundle.getInt("license_type")
 
@@ -90,15 +91,15 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
 
     var listener: OnLoadListener? = null
 
-    override suspend fun a(): List<Examination>? {
+    override suspend fun loadExams(): List<Examination>? {
         return loadExaminations()
     }
 
-    override fun q(list: List<Examination>?, loadType: LoadType) {
-        super.q(list, loadType)
+    override fun onDataLoaded(list: List<Examination>?, loadType: LoadType) {
+        super.onDataLoaded(list, loadType)
         //答对的题目和错误的题目不为空
         answeredCount.postValue(wrongCount.value!! + correctCount.value!!)
-        // The listener runs after super.q and after answeredCount is posted, once for every
+        // The listener runs after super.onDataLoaded and after answeredCount is posted, once for every
         // delivered list.
         listener?.onLoaded()
     }
@@ -697,21 +698,21 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                       verifyAction: () -> Unit,
                       cancelAction: () -> Unit) {
             bindDialog {
-                F = R.layout.dialog_result
+                F = R.layout.audit_dialog_exmination_layout
                 p(1f)
                 x = 1f
                 B = 1
                 e(false)
                 g(false)
-                // ResultDialogBindAction takes cancelText before verifyText, the reverse of this
+                // ExamDialogAction takes cancelText before verifyText, the reverse of this
                 // method's parameter order, so keep the arguments in this order.
-                E = ResultDialogBindAction(title, numberOfQuestions, notAnswered, score, cancelText, verifyText, verifyAction, cancelAction)
+                E = ExamDialogAction(title, numberOfQuestions, notAnswered, score, cancelText, verifyText, verifyAction, cancelAction)
             }.r(context)
         }
     }
 
     /**
-     * onLoaded is called from q after each list is delivered.
+     * onLoaded is called from onDataLoaded after each list is delivered.
      */
     interface OnLoadListener {
         fun onLoaded()

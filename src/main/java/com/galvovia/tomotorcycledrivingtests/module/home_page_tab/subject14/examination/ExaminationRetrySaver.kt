@@ -1,6 +1,5 @@
 package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination
 
-import com.galvovia.tomotorcycledrivingtests.repository.ReportRepository
 import com.galvovia.tomotorcycledrivingtests.room.ReportCard
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,25 +7,24 @@ internal class ExaminationRetrySaver(private val fragment: ExaminationListFragme
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each cast throws if its value is null or of another type, and then save is never
-        // reached.
-        val repository = fragment.viewModel.reportRepository.value as ReportRepository
-        // Type 1 passes totalQuestions; any other type doubles it, e.g. 50 gives 100. The last
-        // field is 2700 minus usedSeconds: 600 gives 2100, above 2700 negative.
+        // Each cast throws if its value is null, and then save is never reached.
+        val repository = fragment.viewModel.favoriteRepoLazy.value
+        // Subject 1 scores the correct count; any other subject doubles it, e.g. 45 gives 90. The
+        // last field is 2700 minus the seconds left: 600 gives 2100.
         val reportCard = ReportCard(
-            fragment.viewModel.examId,
-            fragment.viewModel.subjectId,
-            fragment.viewModel.examType,
-            fragment.viewModel.correctAnswers.value as Int,
-            fragment.viewModel.totalQuestions.value as Int,
-            fragment.viewModel.wrongAnswers.value as Int,
-            if (fragment.viewModel.examType == 1) {
-                fragment.viewModel.totalQuestions.value as Int
+            fragment.viewModel.timestamp,
+            fragment.viewModel.licenseType,
+            fragment.viewModel.subjectType,
+            fragment.viewModel.correctCount.value as Int,
+            fragment.viewModel.totalCount.value as Int,
+            fragment.viewModel.wrongCount.value as Int,
+            if (fragment.viewModel.subjectType == 1) {
+                fragment.viewModel.correctCount.value as Int
             } else {
-                (fragment.viewModel.totalQuestions.value as Int) * 2
+                (fragment.viewModel.correctCount.value as Int) * 2
             },
-            2700 - fragment.viewModel.usedSeconds
+            2700 - fragment.viewModel.durationSeconds
         )
-        repository.save(reportCard)
+        repository.saveReportCard(reportCard)
     }
 }

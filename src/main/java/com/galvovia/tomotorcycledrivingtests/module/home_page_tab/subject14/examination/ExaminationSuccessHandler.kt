@@ -4,13 +4,13 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import logging.ErrorLogger
 
 internal class ExaminationSuccessHandler(private val fragment: ExaminationListFragment) :
     suspend (CoroutineScope, Unit) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, result: Unit) {
-        fragment.viewModel.onSuccess()
+        fragment.viewModel.cancelTimer()
         // Finish the hosting activity with result code 0.
         val host: Fragment? = fragment
         // fragment is a non-null property, so this branch always runs.
@@ -22,13 +22,13 @@ internal class ExaminationSuccessHandler(private val fragment: ExaminationListFr
                 activity.setResult(0)
                 activity.finish()
             } else {
-                Logger.Companion.log("IntentUtils activity is null or is finishing")
+                ErrorLogger.log("IntentUtils activity is null or is finishing")
             }
         }
-        // Runs whether or not finish() was called, opening the details list for examId.
+        // Runs whether or not finish() was called, opening the details list for the exam's timestamp.
         ExaminationDetailsListFragment.DetailsNavigator.navigate(
             fragment,
-            fragment.viewModel.examId
+            fragment.viewModel.timestamp
         )
     }
 }

@@ -15,7 +15,7 @@ class FinishExamination(
 
     suspend fun finish() {
         // The paper is finished before the activity closes.
-        fragment.mViewModel.finishPaper()
+        fragment.viewModel.cancelTimer()
 
         val activity = fragment.activity
         if (activity != null && !activity.isFinishing) {
@@ -26,6 +26,6 @@ class FinishExamination(
             ErrorLogger.log("IntentUtils activity is null or is finishing")
         }
         // Runs on both branches, even when the activity is null or already finishing.
-        ExaminationListFragment.ExaminationLauncher.launch(fragment, fragment.mViewModel.paperId, fragment.mViewModel.mSubjectType, 7)
+        ExaminationListFragment.ExaminationLauncher.launch(fragment, fragment.viewModel.licenseType, fragment.viewModel.subjectType, 7, fragment.viewModel.timestamp)
     }
 }

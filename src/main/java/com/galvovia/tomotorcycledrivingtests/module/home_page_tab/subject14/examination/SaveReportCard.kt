@@ -12,21 +12,21 @@ class SaveReportCard(
 ) {
 
     /**
-     * correctCountLive, scoreLive and passScoreLive must all hold values, or the !! calls throw.
+     * The correct, total and wrong counts must all hold values, or the !! calls throw.
      */
     suspend fun save() {
-        // realScore doubles score unless mSubjectType is 1, so 40 becomes 80; time is 2700 seconds
-        // minus usedSeconds.
-        fragment.mViewModel.reportRepo.value.saveCard(
+        // The score doubles the correct count unless the subject is 1, so 40 becomes 80; time is
+        // 2700 seconds minus the seconds left.
+        fragment.viewModel.favoriteRepoLazy.value.saveReportCard(
             ReportCard(
-                paperId = fragment.mViewModel.paperId,
-                questionCount = fragment.mViewModel.questionCount,
-                examType = fragment.mViewModel.mSubjectType,
-                correctCount = fragment.mViewModel.correctCountLive.value!!,
-                score = fragment.mViewModel.scoreLive.value!!,
-                passScore = fragment.mViewModel.passScoreLive.value!!,
-                realScore = if (fragment.mViewModel.mSubjectType == 1) fragment.mViewModel.scoreLive.value!! else fragment.mViewModel.scoreLive.value!! * 2,
-                time = 45 * 60 - fragment.mViewModel.usedSeconds
+                crtTime = fragment.viewModel.timestamp,
+                licenseType = fragment.viewModel.licenseType,
+                subjectType = fragment.viewModel.subjectType,
+                correctCount = fragment.viewModel.correctCount.value!!,
+                questionCount = fragment.viewModel.totalCount.value!!,
+                wrongCount = fragment.viewModel.wrongCount.value!!,
+                oScore = if (fragment.viewModel.subjectType == 1) fragment.viewModel.correctCount.value!! else fragment.viewModel.correctCount.value!! * 2,
+                time = 45 * 60 - fragment.viewModel.durationSeconds
             )
         )
     }

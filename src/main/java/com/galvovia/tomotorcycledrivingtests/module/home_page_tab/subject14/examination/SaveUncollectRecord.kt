@@ -16,7 +16,7 @@ class SaveUncollectRecord(
     suspend fun save() {
         // Flag 0 marks removal, while collecting writes 1; the timestamp is epoch milliseconds as
         // text.
-        fragment.mViewModel.questionRepository().saveRecord(examination.id, 0, Date().time.toString())
+        fragment.viewModel.practiceRepository.updateCollect(examination.id, 0, Date().time.toString())
     }
 
 }

@@ -1,6 +1,5 @@
 package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination
 
-import toast.ToastHelper
 
 /**
  * 取消收藏后显示提示
@@ -13,6 +12,6 @@ class ShowUncollectedToast(
      * Displays only the message and writes no record.
      */
     fun show() {
-        ToastHelper.show(fragment, "已取消收藏")
+        fragment.toast("已取消收藏")
     }
 }

@@ -14,7 +14,7 @@ import com.galvovia.tomotorcycledrivingtests.repository.ReportRepository
 import com.galvovia.tomotorcycledrivingtests.repository.TopicRepository
 import com.galvovia.tomotorcycledrivingtests.room.ReportCard
 
-class ExaminationDetailsListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class ExaminationDetailsListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Examination>(app) {
 
     /**
      * getLong returns 0 when the key is absent, and both repositories are then queried with 0.
@@ -27,7 +27,7 @@ class ExaminationDetailsListViewModel(app: Application, bundle: Bundle) : MYBase
     private val reportRepository by lazy { ReportRepository() }
     private val examinationRepository by lazy { TopicRepository() }
 
-    override suspend fun loadReportAndList(): List<Examination> {
+    override suspend fun loadExams(): List<Examination> {
         val report = reportRepository.loadReport(timestamp)
         // The report is posted before the topics load, so the report card can show while the list
         // is still loading.

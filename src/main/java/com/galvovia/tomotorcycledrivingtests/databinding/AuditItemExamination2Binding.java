@@ -1,0 +1,39 @@
+package com.galvovia.tomotorcycledrivingtests.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovia.tomotorcycledrivingtests.R;
+import com.galvovia.tomotorcycledrivingtests.data.bean.Examination;
+
+/**
+ * Binding for R.layout.audit_item_examination_2: one question of the audit exam.
+ */
+public abstract class AuditItemExamination2Binding extends ViewDataBinding {
+  @Bindable
+  protected Examination mViewModel;
+
+  public AuditItemExamination2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable Examination viewModel);
+
+  @Nullable
+  public Examination getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static AuditItemExamination2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AuditItemExamination2Binding>inflateInternal(inflater, R.layout.audit_item_examination_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

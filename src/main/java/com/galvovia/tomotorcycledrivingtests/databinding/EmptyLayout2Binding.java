@@ -1,0 +1,27 @@
+package com.galvovia.tomotorcycledrivingtests.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovia.tomotorcycledrivingtests.R;
+
+/**
+ * Binding for R.layout.empty_layout_2: an empty list.
+ */
+public abstract class EmptyLayout2Binding extends ViewDataBinding {
+  public EmptyLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EmptyLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

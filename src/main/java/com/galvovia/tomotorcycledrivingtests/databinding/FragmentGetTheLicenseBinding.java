@@ -1,0 +1,27 @@
+package com.galvovia.tomotorcycledrivingtests.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovia.tomotorcycledrivingtests.R;
+
+/**
+ * Binding for R.layout.fragment_get_the_license.
+ */
+public abstract class FragmentGetTheLicenseBinding extends ViewDataBinding {
+  public FragmentGetTheLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentGetTheLicenseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentGetTheLicenseBinding>inflateInternal(inflater, R.layout.fragment_get_the_license, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}
