@@ -2,6 +2,8 @@ package com.galvovia.tomotorcycledrivingtests.module.home_tab
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -37,6 +39,8 @@ class HomeTabActivityTest {
         val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val widget = activity.tabConfig!!.a.tabWidget
+        println("Screen: ${titles.joinToString(" | ")}")
+        println("Page: " + texts(activity.window.decorView).joinToString(" / "))
         for (index in titles.indices) {
             val tab = widget.getChildTabViewAt(index) as LinearLayout
             assertEquals(titles[index], (tab.getChildAt(1) as TextView).text.toString())
@@ -46,6 +50,13 @@ class HomeTabActivityTest {
             assertTrue(pages[index].isInstance(shown) && shown.isResumed && shown.view != null)
             assertEquals(selectedIcons[index], shadowOf((tab.getChildAt(0) as ImageView).drawable).createdFromResId)
         }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -136,10 +136,10 @@ class AuditTab1DetailFragment : MYBaseFragment<FragmentAuditTab1DetailBinding, A
             }
         }.onSuccess { entity ->
             viewModel.run {
-                totalCount.postValue(entity?.size)
+                totalCount.value = entity?.size
 
                 // a report card counts as passed from a score of 90
-                passCount.postValue(entity?.filter { it.oScore >= 90 }?.size)
+                passCount.value = entity?.filter { it.oScore >= 90 }?.size
 
                 // Skips the rate when there are no report cards, avoiding a division by zero.
                 if (totalCount.value != 0) {
