@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.galvovia.tomotorcycledrivingtests.R
+import com.galvovia.tomotorcycledrivingtests.databinding.FragmentTabHomeBinding
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab1.AuditTab1Fragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab2.AuditTab2Fragment
 import com.galvovia.tomotorcycledrivingtests.module.audit.tab3.AuditTab3Fragment
@@ -35,9 +36,11 @@ import org.robolectric.annotation.Config
 @Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class HomeTabActivityTest {
 
-    private fun tapEveryTab(titles: List<String>, pages: List<Class<*>>, selectedIcons: List<Int>) {
+    private fun tapEveryTab(titles: List<String>, pages: List<Class<*>>, selectedIcons: List<Int>): HomeTabActivity {
         val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // the interstitial stand-in shows no ad and hands back at once
+        assertEquals(false, activity.pausedState.value)
         val widget = activity.tabConfig!!.a.tabWidget
         println("Screen: ${titles.joinToString(" | ")}")
         println("Page: " + texts(activity.window.decorView).joinToString(" / "))
@@ -50,6 +53,7 @@ class HomeTabActivityTest {
             assertTrue(pages[index].isInstance(shown) && shown.isResumed && shown.view != null)
             assertEquals(selectedIcons[index], shadowOf((tab.getChildAt(0) as ImageView).drawable).createdFromResId)
         }
+        return activity
     }
 
     private fun texts(view: View): List<String> = when {
@@ -65,7 +69,10 @@ class HomeTabActivityTest {
             listOf("首页", "错题", "成绩", "记录", "我的"),
             listOf(HomePageTabFragment::class.java, TabFragment::class.java, RecordsListFragment::class.java, RecordsListFragment::class.java, MineFragment::class.java),
             listOf(R.drawable.ic_tab_home_selected, R.drawable.ic_tab_wrong_selected, R.drawable.tab_center, R.drawable.ic_tab_records_selected, R.drawable.ic_tab_mine_selected)
-        )
+        ).apply {
+            (x() as FragmentTabHomeBinding).tabCenter.performClick()
+            assertEquals(2, tabConfig!!.d)
+        }
     }
 
     @Test
