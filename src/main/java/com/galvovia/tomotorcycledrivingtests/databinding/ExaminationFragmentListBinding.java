@@ -2,6 +2,7 @@ package com.galvovia.tomotorcycledrivingtests.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -15,17 +16,29 @@ import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.exam
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination.ExaminationListViewModel;
 
 /**
- * Binding for R.layout.examination_fragment_list: the question list of practice and exams.
+ * Binding for R.layout.examination_fragment_list: the question list of practice and exams, its counts and time.
  */
 public abstract class ExaminationFragmentListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView btnSubmit;
+
   @Bindable
   protected ExaminationListFragment mPage;
 
   @Bindable
   protected ExaminationListViewModel mViewModel;
 
-  public ExaminationFragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ExaminationFragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime, TextView tvCount, TextView btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTime = tvTime;
+    this.tvCount = tvCount;
+    this.btnSubmit = btnSubmit;
   }
 
   public abstract void setPage(@Nullable ExaminationListFragment page);

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * A block started on the main thread of a scope. The block runs after the current main-thread work,
@@ -24,6 +25,8 @@ class CoroutineTask<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -
                 error?.invoke(this, e)
                 return@launch
             }
+            // Values the block posted to LiveData reach them before the handler runs.
+            yield()
             success?.invoke(this, result)
         }
     }

@@ -41,6 +41,7 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : BaseViewModel, T> : 
         val listViewModel = getViewModel() as MYBaseListViewModel<T>
         val root = binding.root
         val adapter = getPageAdapter()
+        adapter.lifecycleOwner = viewLifecycleOwner
         root.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = w()
             this.adapter = adapter

@@ -4,10 +4,10 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import listener.ItemClickListener
 
 /**
- * The adapter of a list page: rows of [layoutRes] with the item as the `viewModel` variable (28) and
- * taps handed to the page.
+ * The adapter of a list page: rows of [layoutRes] with the item as the `viewModel` variable (28); taps
+ * on a row, or on a view a row binds to its `onItemClickListener` variable (21), are handed to the page.
  */
 fun <T> createPageAdapter(page: ItemClickListener, layoutRes: Int): CommonAdapter<T> =
-    object : CommonAdapter<T>(28, itemCallback = ListHelper.getSimpleItemCallback(), eventListener = page) {
+    object : CommonAdapter<T>(28, 21, itemCallback = ListHelper.getSimpleItemCallback(), eventListener = page) {
         override fun getLayoutId(): Int = layoutRes
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,9 @@ abstract class CommonAdapter<T>(
     private val extras: Map<Int, Any>? = null,
 ) : ListAdapter<T, CommonAdapter.Holder>(itemCallback) {
 
+    /** The owner rows observe their LiveData with, the list page's view. */
+    var lifecycleOwner: LifecycleOwner? = null
+
     abstract fun getLayoutId(): Int
 
     class Holder(val binding: ViewDataBinding?, view: View) : RecyclerView.ViewHolder(view)
@@ -36,6 +40,7 @@ abstract class CommonAdapter<T>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(), parent, false)
+        binding?.lifecycleOwner = lifecycleOwner
         return Holder(binding, binding?.root ?: inflater.inflate(getLayoutId(), parent, false))
     }
 
