@@ -10,18 +10,40 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.view.View.OnClickListener;
 import com.galvovia.tomotorcycledrivingtests.R;
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination;
+import com.galvovia.tomotorcycledrivingtests.module.audit.exam.AuditExamVM;
 
 /**
- * Binding for R.layout.audit_item_examination_2: one question of the audit exam.
+ * Binding for R.layout.audit_item_examination_2: one question of the audit exam, with its marks.
  */
 public abstract class AuditItemExamination2Binding extends ViewDataBinding {
+  @Bindable
+  protected AuditExamVM mMViewModel;
+
+  @Bindable
+  protected OnClickListener mOnItemClickListener;
+
   @Bindable
   protected Examination mViewModel;
 
   public AuditItemExamination2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMViewModel(@Nullable AuditExamVM mViewModel);
+
+  @Nullable
+  public AuditExamVM getMViewModel() {
+    return mMViewModel;
+  }
+
+  public abstract void setOnItemClickListener(@Nullable OnClickListener onItemClickListener);
+
+  @Nullable
+  public OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
   }
 
   public abstract void setViewModel(@Nullable Examination viewModel);

@@ -7,15 +7,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination.ExaminationListViewModel
 
 /**
- * One question of the practice and exam list: its text, its options coloured by their selectStatus
- * (1 chosen, 2 chosen and correct, 3 the correct answer), the confirm button of a multiple-choice
- * question, the collect button, and the answer once the question is answered or the exam is over.
- * The four selectStatus LiveData are observed in slots 0 to 3; the option, confirm and collect views
- * report their taps to onItemClickListener.
+ * One question of the practice and exam list (see [bindQuestionRow]); its answer shows once it is
+ * answered or the exam is over.
  */
 class ItemExamination2BindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -72,26 +70,39 @@ class ItemExamination2BindingImpl private constructor(
 
     override fun executeBindings() {
         val item = mViewModel ?: return
-        val answered = item.result.get() != 0 || mMViewModel?.finished?.value == true
-        val kind = when (item.type) { 2 -> "（多选）"; 3 -> "（判断）"; else -> "" }
-        TextViewBindingAdapter.setText(question, "${item.index}. ${item.question}$kind")
-        listOf(item.optionA, item.optionB, item.optionC, item.optionD).forEachIndexed { i, option ->
-            updateLiveDataRegistration(i, option.selectStatus)
-            val view = options[i]
-            view.visibility = if (option.title == null) View.GONE else View.VISIBLE
-            TextViewBindingAdapter.setText(view, if (item.type == 3) option.title else "${option.index}. ${option.title}")
-            view.setTextColor(Color.parseColor(STATUS_COLORS.getOrElse(option.selectStatus.value ?: 0) { STATUS_COLORS[0] }))
-            view.setOnClickListener(mOnItemClickListener)
-        }
-        confirm.visibility = if (item.type == 2 && !answered) View.VISIBLE else View.GONE
-        confirm.setOnClickListener(mOnItemClickListener)
-        TextViewBindingAdapter.setText(collect, if (item.collect.get()) "已收藏" else "收藏")
-        collect.setOnClickListener(mOnItemClickListener)
-        explanation.visibility = if (answered) View.VISIBLE else View.GONE
-        TextViewBindingAdapter.setText(explanation, "答案：${item.answer}　${item.explanation.orEmpty()}")
+        bindQuestionRow({ slot, data -> updateLiveDataRegistration(slot, data) }, item, item.result.get() != 0 || mMViewModel?.finished?.value == true, STATUS_COLORS,
+            mOnItemClickListener, question, options, confirm, collect, explanation)
     }
 
     private companion object {
+        /** 0 plain, 1 chosen, 2 chosen and correct, 3 the correct answer that was missed. */
         val STATUS_COLORS = listOf("#FF333333", "#FF1F92FB", "#FF43A047", "#FFFF8A00")
     }
+}
+
+/**
+ * Binds a question row: its text, its options coloured by their selectStatus (observed in the
+ * binding's slots 0 to 3 through [observe]), the confirm button of an unanswered multiple-choice question, the collect
+ * button, and the answer once [answered]. The option, confirm and collect views report taps to [listener].
+ */
+internal fun bindQuestionRow(
+    observe: (Int, LiveData<*>) -> Unit, item: Examination, answered: Boolean, colors: List<String>, listener: View.OnClickListener?,
+    question: TextView, options: List<TextView>, confirm: TextView, collect: TextView, explanation: TextView
+) {
+    val kind = when (item.type) { 2 -> "（多选）"; 3 -> "（判断）"; else -> "" }
+    TextViewBindingAdapter.setText(question, "${item.index}. ${item.question}$kind")
+    listOf(item.optionA, item.optionB, item.optionC, item.optionD).forEachIndexed { i, option ->
+        observe(i, option.selectStatus)
+        val view = options[i]
+        view.visibility = if (option.title == null) View.GONE else View.VISIBLE
+        TextViewBindingAdapter.setText(view, if (item.type == 3) option.title else "${option.index}. ${option.title}")
+        view.setTextColor(Color.parseColor(colors.getOrElse(option.selectStatus.value ?: 0) { colors[0] }))
+        view.setOnClickListener(listener)
+    }
+    confirm.visibility = if (item.type == 2 && !answered) View.VISIBLE else View.GONE
+    confirm.setOnClickListener(listener)
+    TextViewBindingAdapter.setText(collect, if (item.collect.get()) "已收藏" else "收藏")
+    collect.setOnClickListener(listener)
+    explanation.visibility = if (answered) View.VISIBLE else View.GONE
+    TextViewBindingAdapter.setText(explanation, "答案：${item.answer}　${item.explanation.orEmpty()}")
 }

@@ -33,3 +33,10 @@ fun <F : Fragment> openStarted(caller: FragmentActivity): F {
     @Suppress("UNCHECKED_CAST")
     return container.supportFragmentManager.fragments.single() as F
 }
+
+/** The shown view of [root] whose text is [text]. */
+fun viewWithText(root: android.view.View, text: String): android.view.View {
+    val found = ArrayList<android.view.View>()
+    root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+    return found.first { it.isShown }
+}

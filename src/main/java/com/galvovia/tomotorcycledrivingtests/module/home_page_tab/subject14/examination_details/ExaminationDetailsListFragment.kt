@@ -3,9 +3,14 @@ package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.exa
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galvovia.tomotorcycledrivingtests.R
+import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import com.galvovia.tomotorcycledrivingtests.databinding.ExaminationDetailsFragmentListBinding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination.ExaminationListFragment
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,6 +28,14 @@ class ExaminationDetailsListFragment : MYBaseFragment<ExaminationDetailsFragment
         binding.page = this
         binding.viewModel = vm
         binding.lifecycleOwner = viewLifecycleOwner
+        val rows = object : CommonAdapter<Examination>(28, itemCallback = ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId() = R.layout.audit_item_examination_2
+        }
+        rows.lifecycleOwner = viewLifecycleOwner
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = rows
+        binding.refresh.isEnabled = false
+        vm.listData.observe(viewLifecycleOwner) { rows.submitList(it) }
         vm.loadData()
     }
 
