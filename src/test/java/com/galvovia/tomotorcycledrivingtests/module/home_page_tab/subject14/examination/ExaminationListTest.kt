@@ -100,5 +100,28 @@ class ExaminationListTest {
         val details = openStarted<ExaminationDetailsListFragment>(page.requireActivity())
         awaitMain { details.viewModel.reportCard.value != null }
         assertEquals(timestamp, details.viewModel.timestamp)
+        details.handleClick()
+        val review = openStarted<ExaminationListFragment>(details.requireActivity())
+        awaitMain { review.viewModel.questions.size == 9 }
+        assertEquals(6, review.viewModel.examinationType)
+        assertEquals(listOf(1, 2, 1), review.viewModel.questions.take(3).map { it.result.get() })
+    }
+
+    @Test
+    fun retakingTheMockExamGivesTheSamePaperUnmarked() {
+        val page = open(2)
+        page.answer(0, right = false)
+        page.binding.btnSubmit.performClick()
+        awaitMain()
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        dialog.requireView().findViewById<TextView>(R.id.dialogClose).performClick()
+        awaitMain { page.requireActivity().isFinishing }
+        assertEquals(0, runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) }!!.oScore)
+        val retake = openStarted<ExaminationListFragment>(page.requireActivity())
+        awaitMain { retake.viewModel.questions.size == 9 }
+        assertEquals(7, retake.viewModel.examinationType)
+        assertEquals(page.viewModel.timestamp, retake.viewModel.timestamp)
+        assertEquals(page.viewModel.questions.map { it.id }, retake.viewModel.questions.map { it.id })
+        assertEquals(0, retake.viewModel.questions[0].result.get())
     }
 }
