@@ -203,6 +203,57 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         viewModel.submitEnabledLiveData.value = false
     }
 
+    /**
+     * A tap on a question page: an option answers a single-choice or true/false question at once and
+     * is picked or dropped for a multiple-choice one until it is confirmed; collect toggles the
+     * question's collection.
+     */
+    fun answerQuestion(clickView: View, item: Examination, position: Int) {
+        val options = listOf(item.optionA, item.optionB, item.optionC, item.optionD)
+        when (clickView.id) {
+            R.id.btnCollect -> if (item.collect.get()) {
+                viewModel.execute(SaveUncollectRecordLambda(this, item)).onSuccess {
+                    item.collect.set(false)
+                    binding.banner.viewPager2.adapter?.notifyItemChanged(position)
+                    CancelFavoriteToast(this@AuditExamFragment)()
+                }
+            } else {
+                viewModel.execute(LoadExamLambda(this)).onSuccess {
+                    @Suppress("UNCHECKED_CAST")
+                    CollectExamLambda(this@AuditExamFragment, item)(this, it as List<Any?>?)
+                    binding.banner.viewPager2.adapter?.notifyItemChanged(position)
+                }
+            }
+            R.id.btnConfirm -> submitAnswer(item, position, options.filter { it.selectStatus.value == 1 }.joinToString("") { it.index })
+            else -> {
+                if (item.result.get() != 0 || viewModel.finishedLiveData.value == true) return
+                val option = options[listOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD).indexOf(clickView.id)]
+                if (item.type == 2) {
+                    option.selectStatus.value = if (option.selectStatus.value == 1) 0 else 1
+                } else {
+                    submitAnswer(item, position, if (item.type == 3) option.title!! else option.index)
+                }
+            }
+        }
+    }
+
+    /** Marks the options as the exam does (2 chosen and correct, 3 chosen but wrong) and records the answer. */
+    private fun submitAnswer(item: Examination, position: Int, myAnswer: String) {
+        if (myAnswer.isEmpty()) return
+        val result = if (myAnswer.toSet() == item.answer.toSet()) 1 else 2
+        listOf(item.optionA, item.optionB, item.optionC, item.optionD).forEach { option ->
+            val key = if (item.type == 3) option.title.orEmpty() else option.index
+            option.selectStatus.value = when {
+                key.isNotEmpty() && myAnswer.contains(key) && item.answer.contains(key) -> 2
+                key.isNotEmpty() && myAnswer.contains(key) -> 3
+                else -> 0
+            }
+        }
+        item.result.set(result)
+        recordAnswer(this, position + 1, item, myAnswer, result)
+        pageAdapter.notifyItemChanged(position)
+    }
+
     fun toggleAnswerVisibility() {
         // A null value counts as true, so the first toggle sets it to false.
         viewModel.submitEnabledLiveData.value = !(viewModel.submitEnabledLiveData.value ?: true)

@@ -1,0 +1,91 @@
+package com.galvovia.tomotorcycledrivingtests.module.audit
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvovia.tomotorcycledrivingtests.R
+import com.galvovia.tomotorcycledrivingtests.module.audit.exam.AuditExamFragment
+import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
+import com.galvovia.tomotorcycledrivingtests.repository.QuestionRepository
+import com.galvovia.tomotorcycledrivingtests.repository.ReportRepository
+import com.galvovia.tomotorcycledrivingtests.testing.awaitMain
+import com.galvovia.tomotorcycledrivingtests.testing.openPage
+import com.galvovia.tomotorcycledrivingtests.testing.openStarted
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The audit UI's exam: answering, the answer card, the countdown, the fail rule and the free range. */
+@RunWith(RobolectricTestRunner::class)
+class AuditExamTest {
+    private val optionIds = listOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD)
+
+    private fun open(license: Int, subject: Int, type: Int) = openPage(AuditExamFragment::class.java) {
+        putExtra("license_type", license); putExtra("subject_type", subject); putExtra("examination_type", type)
+    }.also { page -> awaitMain { page.binding.banner.viewPager2.adapter?.itemCount ?: 0 > 0 } }
+
+    private fun AuditExamFragment.tap(position: Int, id: Int) {
+        binding.banner.c(position, false)
+        val pages = binding.banner.viewPager2.getChildAt(0) as RecyclerView
+        awaitMain { pages.findViewHolderForAdapterPosition(position) != null }
+        pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        awaitMain()
+    }
+
+    /** Answers the question at [position] rightly, or else with an option that is not in its answer. */
+    private fun AuditExamFragment.answer(position: Int, right: Boolean) {
+        val item = viewModel.questions[position]
+        val keys = listOf(item.optionA, item.optionB, item.optionC, item.optionD).map { if (item.type == 3) it.title else it.index }
+        val chosen = keys.indices.filter { keys[it] != null && item.answer.contains(keys[it]!!) == right }
+        (if (right) chosen else chosen.take(1)).forEach { tap(position, optionIds[it]) }
+        if (item.type == 2) tap(position, R.id.btnConfirm)
+    }
+
+    @Test
+    fun answeringCountsStoresAndTheCardMovesThePager() {
+        val page = open(4, 4, 1)
+        page.answer(0, right = true)
+        page.answer(1, right = false)
+        assertEquals(listOf(1, 1, 2), listOf(page.viewModel.correctCountLiveData.value, page.viewModel.wrongCountLiveData.value, page.viewModel.answeredCountLiveData.value))
+        val first = page.viewModel.questions[0]
+        awaitMain { runBlocking { QuestionRepository().getQuestionById(first.id) }.result == 1 }
+        assertEquals(3, page.viewModel.questions[1].let { q -> listOf(q.optionA, q.optionB, q.optionC, q.optionD).maxOf { it.selectStatus.value!! } })
+
+        page.toggleAnswerVisibility()
+        val card = page.binding.root.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { card.findViewHolderForAdapterPosition(5) != null }
+        card.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        awaitMain()
+        assertEquals(5, page.binding.banner.currentItem)
+        assertEquals(false, page.viewModel.submitEnabledLiveData.value)
+    }
+
+    @Test
+    fun examCountsDownAndEndsAfterTooManyWrongAnswers() {
+        val page = open(4, 4, 2)
+        awaitMain { page.viewModel.searchTextLiveData.value!!.startsWith("4") }
+        (0..5).forEach { page.answer(it, right = false) }
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        dialog.requireView().findViewById<TextView>(R.id.dialogClose).performClick()
+        awaitMain { page.requireActivity().isFinishing }
+        val card = runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) }!!
+        assertEquals(listOf(0, 6, 0), listOf(card.correctCount, card.wrongCount, card.oScore))
+        val details = openStarted<ExaminationDetailsListFragment>(page.requireActivity())
+        assertEquals(page.viewModel.timestamp, details.viewModel.timestamp)
+    }
+
+    @Test
+    fun pastTheFreeRangeWatchingTheAdExtendsIt() {
+        val page = open(1, 1, 1)
+        page.viewModel.scoreLiveData.value = -48
+        page.binding.banner.c(2, false)
+        awaitMain { page.childFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        dialog.requireView().findViewById<TextView>(R.id.dialogAd).performClick()
+        awaitMain { page.childFragmentManager.fragments.none { it is CommonBindDialog<*> } }
+        assertEquals(2, page.viewModel.scoreLiveData.value)
+    }
+}
