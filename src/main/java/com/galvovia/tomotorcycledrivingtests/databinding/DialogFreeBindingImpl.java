@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import com.galvovia.tomotorcycledrivingtests.R;
 
 /**
- * The variables are only stored; nothing on the layout is bound to them.
+ * The free button counts down the seconds left before the mock exam opens (slot 0 observes
+ * viewModel.countdown).
  */
 public class DialogFreeBindingImpl extends DialogFreeBinding {
     @Nullable
@@ -30,7 +31,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
     }
 
     private DialogFreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,14 +60,19 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
     @Override
     public void setViewModel(@Nullable com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.Subject14ViewModel viewModel) {
         this.mViewModel = viewModel;
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        if (mViewModel != null) {
+            updateLiveDataRegistration(0, mViewModel.getCountdown());
+            btnFree.setText("免费考试（" + mViewModel.getCountdown().getValue() + "s）");
+        }
     }
 }

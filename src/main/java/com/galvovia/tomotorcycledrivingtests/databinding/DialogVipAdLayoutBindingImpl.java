@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.galvovia.tomotorcycledrivingtests.R;
 
 /**
- * The variables are only stored; nothing on the layout is bound to them.
+ * The watch-ad button tells how many more free questions the ad gives (count).
  */
 public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
     @Nullable
@@ -61,6 +61,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
     @Override
     public void setCount(@Nullable java.lang.Integer count) {
         this.mCount = count;
+        requestRebind();
     }
 
     @Override
@@ -75,5 +76,8 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        if (mCount != null) {
+            dialogAd.setText("看视频再免费做" + mCount + "题");
+        }
     }
 }

@@ -102,7 +102,7 @@ class AuditUiJobsTest {
         awaitMain()
         val list = host.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        (viewWithText(list, "宁波市").parent as View).performClick()
         awaitMain()
         assertEquals("浙江省" to "宁波市", picked)
         assertEquals(0, host.supportFragmentManager.backStackEntryCount)
