@@ -49,6 +49,7 @@ class AuditExamTest {
         val page = open(4, 4, 1)
         page.answer(0, right = true)
         page.answer(1, right = false)
+        page.answer(1, right = true)    // an answered question keeps its first answer
         assertEquals(listOf(1, 1, 2), listOf(page.viewModel.correctCountLiveData.value, page.viewModel.wrongCountLiveData.value, page.viewModel.answeredCountLiveData.value))
         val first = page.viewModel.questions[0]
         awaitMain { runBlocking { QuestionRepository().getQuestionById(first.id) }.result == 1 }

@@ -53,6 +53,7 @@ class ExaminationListTest {
         val page = open(1)
         page.tap(0, R.id.optionA)     // 4001: answer A, right
         page.tap(1, R.id.optionB)     // 4002: answer 对, "错" is wrong
+        page.tap(1, R.id.optionA)     // an answered question keeps its first answer
         val (first, second) = page.viewModel.questions
         assertEquals(2, first.optionA.selectStatus.value)
         assertEquals(listOf(3, 0), listOf(second.optionA.selectStatus.value, second.optionB.selectStatus.value))
