@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The audit UI's exam: answering, the answer card, the countdown, the fail rule and the free range. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +77,17 @@ class AuditExamTest {
         assertEquals(listOf(0, 6, 0), listOf(card.correctCount, card.wrongCount, card.oScore))
         val details = openStarted<ExaminationDetailsListFragment>(page.requireActivity())
         assertEquals(page.viewModel.timestamp, details.viewModel.timestamp)
+    }
+
+    @Test
+    fun timeUpEndsTheExamWithItsDialogAndCollectingWorks() {
+        val page = open(4, 4, 2)
+        page.tap(0, R.id.btnCollect)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "已收藏" }
+        assertEquals(1, runBlocking { QuestionRepository().getQuestionById(page.viewModel.questions[0].id) }.collect)
+        page.viewModel.durationSeconds = 1
+        awaitMain { page.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        assertEquals(true, page.viewModel.finishedLiveData.value)
     }
 
     @Test
