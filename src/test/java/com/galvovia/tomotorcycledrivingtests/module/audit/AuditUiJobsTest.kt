@@ -68,8 +68,9 @@ class AuditUiJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit().putInt("sp_count", 8).commit()
         runBlocking { QuestionRepository().saveRecord(1001, 2, "A"); QuestionRepository().saveRecord(1002, 2, "错") }
         val tab = openPage(AuditTab2Fragment::class.java)
-        awaitMain { tab.childFragmentManager.fragments.any { it is AuditTab2WrongFragment && it.binding.tvBfb.text.isNotEmpty() } }
-        val wrong = tab.childFragmentManager.fragments.filterIsInstance<AuditTab2WrongFragment>().first { it.viewModel.subjectType == 1 }
+        val subject1 = { tab.childFragmentManager.fragments.filterIsInstance<AuditTab2WrongFragment>().firstOrNull { it.viewModel.subjectType == 1 } }
+        awaitMain { subject1()?.binding?.tvBfb?.text?.isNotEmpty() == true }
+        val wrong = subject1()!!
         assertEquals("25", wrong.binding.tvBfb.text.toString())
         wrong.binding.tvGo.performClick()
         val list = openStarted<AuditExamFragment>(tab.requireActivity())

@@ -117,8 +117,9 @@ class NormalUiJobsTest {
             QuestionRepository().updateCollect(1005, 1, "0")
         }
         val tab = openPage(TabFragment::class.java)
-        awaitMain { tab.childFragmentManager.fragments.any { it is WrongFragment && it.binding.tvBfb.text.isNotEmpty() } }
-        val wrong = tab.childFragmentManager.fragments.filterIsInstance<WrongFragment>().first { it.viewModel.subjectType == 1 }
+        val subject1 = { tab.childFragmentManager.fragments.filterIsInstance<WrongFragment>().firstOrNull { it.viewModel.subjectType == 1 } }
+        awaitMain { subject1()?.binding?.tvBfb?.text?.isNotEmpty() == true }
+        val wrong = subject1()!!
         assertEquals("20%", wrong.binding.tvBfb.text.toString())
         wrong.toggleMark(2)
         awaitMain { wrong.binding.tvBfb.text.toString() == "10%" }
