@@ -34,9 +34,9 @@ fun <F : Fragment> openStarted(caller: FragmentActivity): F {
     return container.supportFragmentManager.fragments.single() as F
 }
 
-/** The shown view of [root] whose text is [text]. */
+/** The shown view of [root] whose text is [text], once a pending rebind has shown it. */
 fun viewWithText(root: android.view.View, text: String): android.view.View {
     val found = ArrayList<android.view.View>()
-    root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+    awaitMain { found.clear(); root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT); found.any { it.isShown } }
     return found.first { it.isShown }
 }

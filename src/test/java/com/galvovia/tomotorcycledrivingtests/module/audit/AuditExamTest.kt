@@ -70,9 +70,10 @@ class AuditExamTest {
         val page = open(4, 4, 2)
         awaitMain { page.viewModel.searchTextLiveData.value!!.startsWith("4") }
         (0..5).forEach { page.answer(it, right = false) }
+        awaitMain { page.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<TextView>(R.id.dialogClose).performClick()
-        awaitMain { page.requireActivity().isFinishing }
+        awaitMain { page.requireActivity().isFinishing && runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) } != null }
         val card = runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) }!!
         assertEquals(listOf(0, 6, 0), listOf(card.correctCount, card.wrongCount, card.oScore))
         val details = openStarted<ExaminationDetailsListFragment>(page.requireActivity())

@@ -74,6 +74,7 @@ class AuditUiJobsTest {
         assertEquals("25", wrong.binding.tvBfb.text.toString())
         wrong.binding.tvGo.performClick()
         val list = openStarted<AuditExamFragment>(tab.requireActivity())
+        awaitMain { list.viewModel.questions.isNotEmpty() }
         assertEquals(listOf(1001, 1002), list.viewModel.questions.map { it.id })
     }
 

@@ -58,7 +58,7 @@ class ExaminationListTest {
         assertEquals(2, first.optionA.selectStatus.value)
         assertEquals(listOf(3, 0), listOf(second.optionA.selectStatus.value, second.optionB.selectStatus.value))
         assertEquals(listOf(1, 1, 2), listOf(page.viewModel.correctCount.value, page.viewModel.wrongCount.value, page.viewModel.answeredCount.value))
-        awaitMain { stored(4002).result == 2 }
+        awaitMain { stored(4002).result == 2 && stored(4001).result == 1 }
         assertEquals("A" to 1, stored(4001).myanswer to stored(4001).result)
         assertEquals("错", stored(4002).myanswer)
 
@@ -85,16 +85,16 @@ class ExaminationListTest {
     fun mockExamIsSavedScoredAndOpensItsDetails() {
         val page = open(2)
         val timestamp = page.viewModel.timestamp
-        assertEquals(9, runBlocking { TopicRepository().getTopicsByTimestamp(timestamp) }.size)
+        awaitMain { runBlocking { TopicRepository().getTopicsByTimestamp(timestamp) }.size == 9 }
         awaitMain { page.binding.tvTime.text.startsWith("剩余时间：4") }
         page.answer(0, right = true)
         page.answer(2, right = true)
         page.answer(1, right = false)
         page.binding.btnSubmit.performClick()
-        awaitMain()
+        awaitMain { page.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<TextView>(R.id.dialogNotarize).performClick()
-        awaitMain { page.requireActivity().isFinishing }
+        awaitMain { page.requireActivity().isFinishing && runBlocking { ReportRepository().loadReport(timestamp) } != null }
         val card = runBlocking { ReportRepository().loadReport(timestamp) }!!
         assertEquals(listOf(2, 9, 1, 4), listOf(card.correctCount, card.questionCount, card.wrongCount, card.oScore))
 
@@ -113,10 +113,10 @@ class ExaminationListTest {
         val page = open(2)
         page.answer(0, right = false)
         page.binding.btnSubmit.performClick()
-        awaitMain()
+        awaitMain { page.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<TextView>(R.id.dialogClose).performClick()
-        awaitMain { page.requireActivity().isFinishing }
+        awaitMain { page.requireActivity().isFinishing && runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) } != null }
         assertEquals(0, runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) }!!.oScore)
         val retake = openStarted<ExaminationListFragment>(page.requireActivity())
         awaitMain { retake.viewModel.questions.size == 9 }
