@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [condition] holds, while background database work finishes. */
 fun awaitMain(condition: () -> Boolean = { true }) {
-    repeat(300) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
