@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The audit UI's exam: answering, the answer card, the countdown, the fail rule and the free range. */
@@ -49,6 +50,8 @@ class AuditExamTest {
     fun answeringCountsStoresAndTheCardMovesThePager() {
         val page = open(4, 4, 1)
         page.answer(0, right = true)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        awaitMain { page.binding.banner.currentItem == 1 }    // on by default, the pager moves on after a second
         page.answer(1, right = false)
         page.answer(1, right = true)    // an answered question keeps its first answer
         assertEquals(listOf(1, 1, 2), listOf(page.viewModel.correctCountLiveData.value, page.viewModel.wrongCountLiveData.value, page.viewModel.answeredCountLiveData.value))
