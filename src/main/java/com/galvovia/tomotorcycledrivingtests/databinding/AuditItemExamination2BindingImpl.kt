@@ -10,13 +10,13 @@ import com.galvovia.tomotorcycledrivingtests.module.audit.exam.AuditExamVM
 
 /**
  * One question of the audit exam and of an exam's details (see [bindQuestionRow]); its answer shows
- * once it is answered or the exam is over.
+ * once it is answered, the exam is over or the exam is in 背题 mode.
  */
 class AuditItemExamination2BindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : AuditItemExamination2Binding(bindingComponent, root, 4) {
+) : AuditItemExamination2Binding(bindingComponent, root, 5) {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null as SparseIntArray?)
@@ -67,7 +67,10 @@ class AuditItemExamination2BindingImpl private constructor(
 
     override fun executeBindings() {
         val item = mViewModel ?: return
-        bindQuestionRow({ slot, data -> updateLiveDataRegistration(slot, data) }, item, item.result.get() != 0 || mMViewModel?.finishedLiveData?.value == true, STATUS_COLORS,
+        // In 背题 (oAnswerMode false) every page shows its answer unanswered.
+        updateLiveDataRegistration(4, mMViewModel?.oAnswerMode)
+        bindQuestionRow({ slot, data -> updateLiveDataRegistration(slot, data) }, item,
+            item.result.get() != 0 || mMViewModel?.finishedLiveData?.value == true || mMViewModel?.oAnswerMode?.value == false, STATUS_COLORS,
             mOnItemClickListener, question, options, confirm, collect, explanation)
     }
 

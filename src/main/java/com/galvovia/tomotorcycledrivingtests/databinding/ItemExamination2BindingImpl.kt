@@ -83,7 +83,8 @@ class ItemExamination2BindingImpl private constructor(
 /**
  * Binds a question row: its text, its options coloured by their selectStatus (observed in the
  * binding's slots 0 to 3 through [observe]), the confirm button of an unanswered multiple-choice question, the collect
- * button, and the answer once [answered]. The option, confirm and collect views report taps to [listener].
+ * button, and the answer once [answered]. The option, confirm and collect views report taps to [listener]; a row
+ * without one (an exam's details) shows neither button.
  */
 internal fun bindQuestionRow(
     observe: (Int, LiveData<*>) -> Unit, item: Examination, answered: Boolean, colors: List<String>, listener: View.OnClickListener?,
@@ -99,8 +100,9 @@ internal fun bindQuestionRow(
         view.setTextColor(Color.parseColor(colors.getOrElse(option.selectStatus.value ?: 0) { colors[0] }))
         view.setOnClickListener(listener)
     }
-    confirm.visibility = if (item.type == 2 && !answered) View.VISIBLE else View.GONE
+    confirm.visibility = if (item.type == 2 && !answered && listener != null) View.VISIBLE else View.GONE
     confirm.setOnClickListener(listener)
+    collect.visibility = if (listener == null) View.GONE else View.VISIBLE
     TextViewBindingAdapter.setText(collect, if (item.collect.get()) "已收藏" else "收藏")
     collect.setOnClickListener(listener)
     explanation.visibility = if (answered) View.VISIBLE else View.GONE

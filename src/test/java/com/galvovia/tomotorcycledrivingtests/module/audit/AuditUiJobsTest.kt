@@ -65,8 +65,8 @@ class AuditUiJobsTest {
 
     @Test
     fun auditWrongTabCountsAndOpensTheWrongList() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit().putInt("sp_count", 8).commit()
-        runBlocking { QuestionRepository().saveRecord(1001, 2, "A"); QuestionRepository().saveRecord(1002, 2, "错") }
+        RuntimeEnvironment.getApplication().getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit().putInt("sp_count", 12).commit()
+        runBlocking { QuestionRepository().saveRecord(1001, 2, "A"); QuestionRepository().saveRecord(1002, 2, "错"); QuestionRepository().saveRecord(1014, 2, "对") }
         val tab = openPage(AuditTab2Fragment::class.java)
         val subject1 = { tab.childFragmentManager.fragments.filterIsInstance<AuditTab2WrongFragment>().firstOrNull { it.viewModel.subjectType == 1 } }
         awaitMain { subject1()?.binding?.tvBfb?.text?.isNotEmpty() == true }
@@ -75,7 +75,7 @@ class AuditUiJobsTest {
         wrong.binding.tvGo.performClick()
         val list = openStarted<AuditExamFragment>(tab.requireActivity())
         awaitMain { list.viewModel.questions.isNotEmpty() }
-        assertEquals(listOf(1001, 1002), list.viewModel.questions.map { it.id })
+        assertEquals(listOf(1001, 1002, 1014), list.viewModel.questions.map { it.id })
     }
 
     @Test

@@ -114,13 +114,14 @@ class NormalUiJobsTest {
         app.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit().putInt("sp_count", 10).commit()
         runBlocking {
             QuestionRepository().saveRecord(1001, 2, "A"); QuestionRepository().saveRecord(1003, 2, "A")
+            QuestionRepository().saveRecord(1013, 2, "B")    // a licence-D question counts for licence 4 (all)
             QuestionRepository().updateCollect(1005, 1, "0")
         }
         val tab = openPage(TabFragment::class.java)
         val subject1 = { tab.childFragmentManager.fragments.filterIsInstance<WrongFragment>().firstOrNull { it.viewModel.subjectType == 1 } }
         awaitMain { subject1()?.binding?.tvBfb?.text?.isNotEmpty() == true }
         val wrong = subject1()!!
-        assertEquals("20%", wrong.binding.tvBfb.text.toString())
+        assertEquals("30%", wrong.binding.tvBfb.text.toString())
         wrong.toggleMark(2)
         awaitMain { wrong.binding.tvBfb.text.toString() == "10%" }
         wrong.binding.tvGo.performClick()

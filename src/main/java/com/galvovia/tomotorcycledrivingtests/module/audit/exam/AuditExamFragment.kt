@@ -113,6 +113,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
             mapOf(BR.mViewModel to viewModel)) {
             override fun getLayoutId(): Int = R.layout.audit_item_examination_2
         }
+        adapterBanner.lifecycleOwner = viewLifecycleOwner
         adapterBanner.submitList(viewModel.questions.toList())
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner.setAdapter(adapterBanner)
@@ -252,6 +253,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         item.result.set(result)
         recordAnswer(this, position + 1, item, myAnswer, result)
         pageAdapter.notifyItemChanged(position)
+        binding.banner.viewPager2.adapter?.notifyItemChanged(position)
     }
 
     fun toggleAnswerVisibility() {
@@ -260,6 +262,8 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
     }
 
     fun showExitDialog() {
+        // Practice (modes other than 2 and 7) is no exam: it closes as the back press does, with no report card.
+        if (viewModel.examinationType != 2 && viewModel.examinationType != 7) { q(); return }
         AuditExamVM.showConfirmDialog(requireActivity(), if (viewModel.finishedLiveData.value == true) "考试结束" else "退出答题",
             viewModel.answeredCountLiveData.value.toString(), (viewModel.totalCountLiveData.value!! - viewModel.answeredCountLiveData.value!!).toString(),
             if (viewModel.subjectType == 1) viewModel.correctCountLiveData.value.toString() else (viewModel.correctCountLiveData.value!! * 2).toString(),
@@ -292,17 +296,19 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         ) {
             /*--------------------------------------用户做题数-----------------------------------------*/
             val sp_count = SpUtils.getInt(auditExamFragment.requireContext(), 0, "sp_count")
-            // Adds 1 to the stored "sp_count" on every recorded answer. The !! above throws if no
-            // count is returned.
+            // Adds 1 to the stored "sp_count" on every recorded answer.
             l.a_2.k(auditExamFragment, "sp_count", sp_count + 1)
             /*--------------------------------------做对题数/做错题数-----------------------------------------*/
             auditExamFragment.viewModel.apply {
                 // Counts are recounted from every question instead of incremented, so answering
                 // the same question again does not count twice. Result 1 means correct and 2 means
-                // wrong. A null or other result counts as neither.
-                correctCountLiveData.value = questions.filter { it.result?.get() == 1 }.size
-                wrongCountLiveData.value = questions.filter { it.result?.get() == 2 }.size
-                answeredCountLiveData.value = correctCountLiveData.value!! + wrongCountLiveData.value!!
+                // wrong. A null or other result counts as neither. The answered and correct counts
+                // are set before the wrong count, whose observer shows them in the fail dialog.
+                val correct = questions.filter { it.result?.get() == 1 }.size
+                val wrong = questions.filter { it.result?.get() == 2 }.size
+                answeredCountLiveData.value = correct + wrong
+                correctCountLiveData.value = correct
+                wrongCountLiveData.value = wrong
             }
 
             if (auditExamFragment.viewModel.firstFlagLiveData.value == true) {

@@ -225,8 +225,8 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
                     this.timestamp, // 保存当前时间戳
                     questions.status,
                     questions.type,
-                    questions.myanswer,
-                    questions.result,
+                    null, // a new paper starts unanswered
+                    null,
                     questions.collect,
                     questions.collectTime
                 )

@@ -21,12 +21,12 @@ class FinishExamTrackingAction(private val fragment: AuditExamFragment) {
         }
 
         val timestamp = fragment.viewModel.timestamp
-        val examinationType = fragment.viewModel.examinationType
-        // Opens a new AuditExamFragment carrying the same timestamp and type.
+        // Reopens the same paper (its timestamp) in mode 7, with the exam's licence and subject.
         val intentBuilder = IntentStarter(fragment)
         intentBuilder.putExtra("timestamp", timestamp)
-        intentBuilder.putExtra("position", 7)
-        intentBuilder.putExtra("examination_type", examinationType)
+        intentBuilder.putExtra("license_type", fragment.viewModel.licenseType)
+        intentBuilder.putExtra("subject_type", fragment.viewModel.subjectType)
+        intentBuilder.putExtra("examination_type", 7)
         intentBuilder.startFragment(AuditExamFragment::class.java)
     }
 }

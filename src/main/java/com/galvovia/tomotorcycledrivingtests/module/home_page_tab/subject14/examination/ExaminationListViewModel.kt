@@ -245,8 +245,8 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                             timestamp,//唯一标记
                             question.status,
                             question.type,
-                            question.myanswer,
-                            question.result,
+                            null, // a new paper starts unanswered
+                            null,
                             question.collect,
                             question.collectTime,
                         )

@@ -85,7 +85,7 @@ class ExaminationListTest {
     fun mockExamIsSavedScoredAndOpensItsDetails() {
         val page = open(2)
         val timestamp = page.viewModel.timestamp
-        awaitMain { runBlocking { TopicRepository().getTopicsByTimestamp(timestamp) }.size == 9 }
+        awaitMain { runBlocking { TopicRepository().getTopicsByTimestamp(timestamp) }.size == 50 }
         awaitMain { page.binding.tvTime.text.startsWith("剩余时间：4") }
         page.answer(0, right = true)
         page.answer(2, right = true)
@@ -96,14 +96,14 @@ class ExaminationListTest {
         dialog.requireView().findViewById<TextView>(R.id.dialogNotarize).performClick()
         awaitMain { page.requireActivity().isFinishing && runBlocking { ReportRepository().loadReport(timestamp) } != null }
         val card = runBlocking { ReportRepository().loadReport(timestamp) }!!
-        assertEquals(listOf(2, 9, 1, 4), listOf(card.correctCount, card.questionCount, card.wrongCount, card.oScore))
+        assertEquals(listOf(2, 50, 1, 4), listOf(card.correctCount, card.questionCount, card.wrongCount, card.oScore))
 
         val details = openStarted<ExaminationDetailsListFragment>(page.requireActivity())
         awaitMain { details.viewModel.reportCard.value != null }
         assertEquals(timestamp, details.viewModel.timestamp)
         details.handleClick()
         val review = openStarted<ExaminationListFragment>(details.requireActivity())
-        awaitMain { review.viewModel.questions.size == 9 }
+        awaitMain { review.viewModel.questions.size == 50 }
         assertEquals(6, review.viewModel.examinationType)
         assertEquals(listOf(1, 2, 1), review.viewModel.questions.take(3).map { it.result.get() })
     }
@@ -119,7 +119,7 @@ class ExaminationListTest {
         awaitMain { page.requireActivity().isFinishing && runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) } != null }
         assertEquals(0, runBlocking { ReportRepository().loadReport(page.viewModel.timestamp) }!!.oScore)
         val retake = openStarted<ExaminationListFragment>(page.requireActivity())
-        awaitMain { retake.viewModel.questions.size == 9 }
+        awaitMain { retake.viewModel.questions.size == 50 }
         assertEquals(7, retake.viewModel.examinationType)
         assertEquals(page.viewModel.timestamp, retake.viewModel.timestamp)
         assertEquals(page.viewModel.questions.map { it.id }, retake.viewModel.questions.map { it.id })
