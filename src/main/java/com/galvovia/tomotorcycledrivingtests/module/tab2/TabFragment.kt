@@ -25,4 +25,6 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
 
 
     override fun isLazyLoad() = false
+
+    override fun isTopBarVisible() = false
 }

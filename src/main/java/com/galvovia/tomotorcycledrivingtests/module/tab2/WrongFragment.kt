@@ -39,6 +39,8 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
 
     override fun isLazyLoad() = false
 
+    override fun isTopBarVisible() = false
+
     fun toggleMark(type: Int) {
         when (type) {
             1 -> if (wrongViewModel.loading.value == false) {

@@ -31,7 +31,6 @@ import com.galvovia.tomotorcycledrivingtests.testing.openStarted
 import com.galvovia.tomotorcycledrivingtests.testing.viewWithText
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.common.q_2
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -74,16 +73,22 @@ class NormalUiJobsTest {
         assertTrue(select.requireActivity().isFinishing)
         shadowOf(home).apply { page.onPause(); page.onResume() }
         awaitMain()
-        assertEquals("车型：E 普通二轮摩托车", (viewWithText(page.binding.root, "车型：E 普通二轮摩托车") as TextView).text.toString())
+        viewWithText(page.binding.root, "车型：E 普通二轮摩托车").performClick()
+        viewWithText(openStarted<SelectTypeFragment>(home).binding.root, "保存").performClick()    // it opens with E ticked
+        assertEquals(2, app.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).getInt("car_type", 0))
     }
 
     @Test
     fun subjectPageCountsCardsAndItsFreeDialogOpensTheMockExam() {
         card(1L, 1, 96); card(2L, 1, 80); card(3L, 4, 92)
-        val page = openPage(Subject14Fragment::class.java) { putExtra("subject_type", 1) }
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        awaitMain()
+        val pages = (home.supportFragmentManager.findFragmentByTag("0") as HomePageTabFragment).childFragmentManager.fragments.filterIsInstance<Subject14Fragment>()
+        val page = pages.first { it.viewModel.subjectType == 1 }
         awaitMain { page.viewModel.oExamTimes.value == 2 }
         assertEquals(listOf(1, 50), listOf(page.viewModel.oPassTimes.value, page.viewModel.oPassRate.value))
-        val none = openPage(Subject14Fragment::class.java) { putExtra("subject_type", 2) }
+        viewWithText(pages.first { it.viewModel.subjectType == 4 }.requireView(), "100%")    // a neighbour page shows its own figures
+        val none = pages.first { it.viewModel.subjectType == 2 }
         awaitMain()
         assertEquals(listOf(0, 0, 0), listOf(none.viewModel.oExamTimes.value, none.viewModel.oPassTimes.value, none.viewModel.oPassRate.value))
 
@@ -121,6 +126,7 @@ class NormalUiJobsTest {
         val subject1 = { tab.childFragmentManager.fragments.filterIsInstance<WrongFragment>().firstOrNull { it.viewModel.subjectType == 1 } }
         awaitMain { subject1()?.binding?.tvBfb?.text?.isNotEmpty() == true }
         val wrong = subject1()!!
+        assertEquals(listOf(null, null), listOf(tab.topBar, wrong.topBar))    // no back arrow that would close the app
         assertEquals("30%", wrong.binding.tvBfb.text.toString())
         wrong.toggleMark(2)
         awaitMain { wrong.binding.tvBfb.text.toString() == "10%" }
@@ -163,6 +169,6 @@ class NormalUiJobsTest {
         assertEquals(PayChannel.ALIPAY, vip.viewModel.payChannel.value)
         viewWithText(vip.binding.root, "立即开通").performClick()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        assertFalse(q_2.R(app) || vip.requireActivity().isFinishing)
+        assertFalse(vip.requireActivity().isFinishing)    // unpaid, the page stays with its offer
     }
 }

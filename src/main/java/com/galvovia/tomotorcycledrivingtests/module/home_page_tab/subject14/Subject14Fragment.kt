@@ -26,11 +26,15 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
 
     override fun isTopBarVisible() = false
 
+    /** A pager's neighbour page is built at once, so it shows its own figures as soon as it is seen. */
+    override fun isLazyLoad() = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.page = this
         binding.viewModel = vm
         binding.lifecycleOwner = viewLifecycleOwner
+        vm.loadStats()
     }
 
     override fun onResume() {
