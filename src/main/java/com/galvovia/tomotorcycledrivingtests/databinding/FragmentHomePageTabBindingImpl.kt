@@ -9,10 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.galvovia.tomotorcycledrivingtests.R
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.HomePageTabFragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.HomePageTabViewModel
-import com.galvovia.tomotorcycledrivingtests.module.splash.select_type.SelectTypeFragment
 import com.google.android.material.tabs.TabLayout
 import com.qmuiteam.qmui.widget.QMUIViewPager
-import com.welsalia.base.util.IntentStarter
 
 /**
  * The home page: its car type (slot 0 observes viewModel.carType), which opens the car type page when
@@ -30,7 +28,7 @@ class FragmentHomePageTabBindingImpl private constructor(bindingComponent: DataB
     init {
         (bindings[0] as View).tag = null
         carType.tag = null
-        carType.setOnClickListener { mPage?.let { IntentStarter(it).startFragment(SelectTypeFragment::class.java) } }
+        carType.setOnClickListener { mPage?.selectCarType() }
         setRootTag(root)
         invalidateAll()
     }

@@ -19,17 +19,13 @@ import com.galvovia.tomotorcycledrivingtests.module.mine.MineFragment;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvUser;
-
-  @NonNull
   public final TextView tvVip;
 
   @Bindable
   protected MineFragment mPage;
 
-  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvUser, TextView tvVip) {
+  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvUser = tvUser;
     this.tvVip = tvVip;
   }
 

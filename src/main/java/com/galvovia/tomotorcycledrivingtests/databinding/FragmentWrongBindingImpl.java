@@ -462,6 +462,6 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 10 is the view with id view, which has no binding expression but is passed to the
         // superclass.
-        sViewsWithIds.put(R.id.tvBfb, 10);
+        sViewsWithIds.put(R.id.view, 10);
     }
 }

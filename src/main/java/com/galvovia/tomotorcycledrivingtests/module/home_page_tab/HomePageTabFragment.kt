@@ -12,7 +12,9 @@ import com.google.android.material.tabs.TabLayout
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentHomePageTabBinding
 import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseFragment
 import com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.Subject14Fragment
+import com.galvovia.tomotorcycledrivingtests.module.splash.select_type.SelectTypeFragment
 import com.ixbedor.licommon.help.AdDisplayHelper
+import com.welsalia.base.util.IntentStarter
 import java.util.Calendar
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,6 +42,11 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
 
 
     override fun getViewModel(): HomePageTabViewModel = vm
+
+    /** The car type view: opens the car type page. */
+    fun selectCarType() {
+        IntentStarter(this).startFragment(SelectTypeFragment::class.java)
+    }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

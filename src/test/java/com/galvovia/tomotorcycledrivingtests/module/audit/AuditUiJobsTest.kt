@@ -64,6 +64,18 @@ class AuditUiJobsTest {
     }
 
     @Test
+    fun auditHomeCountsTheCardsOfItsSubject() {
+        runBlocking {
+            ReportRepository().saveReportCard(ReportCard(1L, 1, 1, 48, 100, 52, 95, 600))
+            ReportRepository().saveReportCard(ReportCard(2L, 1, 1, 40, 100, 60, 80, 700))
+            ReportRepository().saveReportCard(ReportCard(3L, 1, 4, 45, 50, 5, 90, 800))
+        }
+        val page = openPage(AuditTab1DetailFragment::class.java) { putExtra("subject_type", 1) }
+        awaitMain { page.viewModel.totalCount.value == 2 }
+        assertEquals(listOf(1, 50), listOf(page.viewModel.passCount.value, page.viewModel.passRate.value))
+    }
+
+    @Test
     fun auditWrongTabCountsAndOpensTheWrongList() {
         RuntimeEnvironment.getApplication().getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit().putInt("sp_count", 12).commit()
         runBlocking { QuestionRepository().saveRecord(1001, 2, "A"); QuestionRepository().saveRecord(1002, 2, "错"); QuestionRepository().saveRecord(1014, 2, "对") }

@@ -197,6 +197,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
     }
 
     override fun onItemClick(holder: View, data: View, item: Any, position: Int) {
+        if (data.id in QUESTION_BUTTONS) return answerQuestion(data, item as Examination, position)
         val item = item as Examination
         binding.banner.setCurrentItem(position)
         // Tapping a card cell moves the banner to that question and sets submitEnabledLiveData to
@@ -241,17 +242,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
     /** Marks the options as the exam does (2 chosen and correct, 3 chosen but wrong) and records the answer. */
     private fun submitAnswer(item: Examination, position: Int, myAnswer: String) {
         if (myAnswer.isEmpty()) return
-        val result = if (myAnswer.toSet() == item.answer.toSet()) 1 else 2
-        listOf(item.optionA, item.optionB, item.optionC, item.optionD).forEach { option ->
-            val key = if (item.type == 3) option.title.orEmpty() else option.index
-            option.selectStatus.value = when {
-                key.isNotEmpty() && myAnswer.contains(key) && item.answer.contains(key) -> 2
-                key.isNotEmpty() && myAnswer.contains(key) -> 3
-                else -> 0
-            }
-        }
-        item.result.set(result)
-        recordAnswer(this, position + 1, item, myAnswer, result)
+        recordAnswer(this, position + 1, item, myAnswer, item.answerWith(myAnswer, markMissed = false))
         pageAdapter.notifyItemChanged(position)
         binding.banner.viewPager2.adapter?.notifyItemChanged(position)
     }
@@ -287,6 +278,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
 
     companion object {
         const val DEFAULT_VALUE = 0
+        private val QUESTION_BUTTONS = setOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD, R.id.btnConfirm, R.id.btnCollect)
         fun recordAnswer(
             auditExamFragment: AuditExamFragment,
             position: Int,

@@ -3,7 +3,7 @@ package com.galvovia.tomotorcycledrivingtests.module.audit.exam
 import android.app.Dialog
 import com.galvovia.tomotorcycledrivingtests.databinding.DialogCollectBinding
 import com.rainy.dialog.CommonBindDialog
-import collect.CollectDialogClickListener
+import purchase.VipPurchaseClickListener
 
 internal class CollectDialogBinder(
     private val bindDialog: CommonBindDialog<DialogCollectBinding>
@@ -14,6 +14,6 @@ internal class CollectDialogBinder(
      */
     override fun invoke(binding: DialogCollectBinding, dialog: Dialog?) {
         binding.icClose.setOnClickListener(CloseDialogClickListener(dialog, 0))
-        binding.btnOpen.setOnClickListener(CollectDialogClickListener(1, dialog, bindDialog))
+        binding.btnOpen.setOnClickListener(VipPurchaseClickListener(1, bindDialog, dialog))
     }
 }

@@ -2,18 +2,14 @@ package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.exa
 
 import android.app.Dialog
 import com.galvovia.tomotorcycledrivingtests.databinding.DialogBaseLayoutBinding
-import com.galvovia.tomotorcycledrivingtests.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.base.util.IntentStarter
+import purchase.VipPurchaseClickListener
 
 /** The collect-limit dialog: cancel closes it, confirm opens the VIP page. */
 class DialogAction(private val bindDialog: CommonBindDialog<DialogBaseLayoutBinding>) : (DialogBaseLayoutBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogBaseLayoutBinding, dialog: Dialog) {
         binding.tvContent.text = "非会员最多收藏5道题，开通会员可无限收藏"
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
-        binding.btnConfirm.setOnClickListener {
-            IntentStarter(bindDialog.requireActivity()).startFragment(VipFragment::class.java)
-            dialog.dismiss()
-        }
+        binding.btnConfirm.setOnClickListener(VipPurchaseClickListener(1, bindDialog, dialog))
     }
 }

@@ -98,16 +98,7 @@ class ExaminationListFragment : MYBaseListFragment<ExaminationFragmentListBindin
      */
     private fun answer(item: Examination, myAnswer: String) {
         if (myAnswer.isEmpty()) return
-        val result = if (myAnswer.toSet() == item.answer.toSet()) 1 else 2
-        options(item).forEach { option ->
-            val key = if (item.type == 3) option.title.orEmpty() else option.index
-            option.selectStatus.value = when {
-                key.isNotEmpty() && item.answer.contains(key) && myAnswer.contains(key) -> 2
-                key.isNotEmpty() && item.answer.contains(key) -> 3
-                else -> 0
-            }
-        }
-        item.result.set(result)
+        val result = item.answerWith(myAnswer, markMissed = true)
         l.a_2.k(this, "sp_count", SpUtils.getInt(requireContext(), 0, "sp_count") + 1)
         vm.correctCount.value = vm.questions.count { it.result.get() == 1 }
         vm.wrongCount.value = vm.questions.count { it.result.get() == 2 }
