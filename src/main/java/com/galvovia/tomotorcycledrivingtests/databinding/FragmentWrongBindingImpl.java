@@ -419,7 +419,7 @@ public class FragmentWrongBindingImpl extends FragmentWrongBinding implements Cl
 
                     // viewModel.isShow != null
                     if (viewModelIsShow != null) {
-                        viewModelIsShowGetValue = viewModelIsShow.getValue();
+                        viewModelIsShowGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShow.getValue());
 
                         if (viewModelIsShowGetValue) {
                             ExaminationListFragment.ExaminationLauncher.launch(page, 4, page.getViewModel().getSubjectType(), 5);

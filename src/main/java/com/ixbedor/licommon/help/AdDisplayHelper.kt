@@ -24,7 +24,7 @@ fun FragmentActivity.showInterstitialFromActivity(action: () -> Unit) {
 }
 
 fun Fragment.showNativeAd(adView: ATNativeAdView) {
-    val adBlocked = AdSwitcher.isAdBlocked() || NetworkUtils.isOnline(adView.context)
+    val adBlocked = AdSwitcher.isAdBlocked() || !NetworkUtils.isOnline(adView.context)
     adView.visibility = if (adBlocked) View.GONE else View.VISIBLE
 
     if (AdSwitcher.isEnabled("page_native")) {

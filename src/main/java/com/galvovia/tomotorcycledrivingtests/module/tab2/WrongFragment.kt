@@ -23,7 +23,7 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
         getBinding().viewModel = wrongViewModel
         getBinding().page = this
         getBinding().lifecycleOwner = viewLifecycleOwner
-        wrongViewModel.loading.observe(requireActivity()) { isWrong ->
+        wrongViewModel.loading.observe(viewLifecycleOwner) { isWrong ->
             wrongViewModel.totalCount.value = SpUtils.getInt(requireContext(), 0, "sp_count")
             if (isWrong) {
                 wrongViewModel.execute { wrongViewModel.loadWrongExams() }
@@ -63,7 +63,7 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
             subjectType: Int
         ): Fragment {
             val factory = fm.fragmentFactory
-            val classLoader = ClassLoader.getSystemClassLoader()
+            val classLoader = WrongFragment::class.java.classLoader!!
 
             return factory.instantiate(classLoader, WrongFragment::class.java.name)
                 .apply {

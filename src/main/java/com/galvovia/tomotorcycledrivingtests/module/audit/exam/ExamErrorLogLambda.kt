@@ -1,14 +1,14 @@
 package com.galvovia.tomotorcycledrivingtests.module.audit.exam
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 class ExamErrorLogLambda(private val fragment: AuditExamFragment) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
-     * Kept as an error handler that reports nothing; the tag is read but unused.
+     * Logs the error under the page's tag.
      */
     override suspend operator fun invoke(scope: CoroutineScope, error: Throwable) {
-        // Tag and error text are evaluated, nothing is logged
         val tag = fragment.logTag
-        error.toString()
+        Log.e(tag, error.toString())
     }
 }

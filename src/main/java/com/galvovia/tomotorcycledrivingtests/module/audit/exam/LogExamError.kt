@@ -1,7 +1,9 @@
 package com.galvovia.tomotorcycledrivingtests.module.audit.exam
 
+import android.util.Log
+
 /**
- * 错误回调：只读取日志标签和错误信息，不做输出
+ * 错误回调：以日志标签输出错误信息
  */
 class LogExamError(private val fragment: AuditExamFragment) {
     /**
@@ -9,6 +11,6 @@ class LogExamError(private val fragment: AuditExamFragment) {
      */
     operator fun invoke(error: Throwable) {
         val logTag = fragment.logTag
-        error.toString()
+        Log.e(logTag, error.toString())
     }
 }

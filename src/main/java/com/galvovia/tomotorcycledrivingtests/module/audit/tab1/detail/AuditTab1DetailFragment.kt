@@ -27,7 +27,7 @@ class AuditTab1DetailFragment : MYBaseFragment<FragmentAuditTab1DetailBinding, A
 
         ): Fragment {
             return childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                AuditTab1DetailFragment::class.java.classLoader!!,
                 AuditTab1DetailFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {

@@ -63,9 +63,10 @@ class AuditTab1FlagVM(app: Application) : MYBaseListViewModel<IdentificationItem
         @JvmStatic
         @BindingAdapter(value = ["bindDataDescRecyclerView", "title"])
         fun bindDataDescRecyclerView(recyclerView: RecyclerView, dataDescList: List<DataDesc>, title: String) {
-            // Set up only on the first bind; later binds reuse this adapter, and its click
-            // listener keeps the title from that first bind.
-            if (recyclerView.layoutManager == null) {
+            // Set up on the first bind and again when a recycled row is bound to another title, so
+            // the click listener opens the details of the row's own title.
+            if (recyclerView.tag != title) {
+                recyclerView.tag = title
                 // One span with horizontal orientation gives a single scrolling row.
                 recyclerView.layoutManager =
                     GridLayoutManager(recyclerView.context, 1, RecyclerView.HORIZONTAL, false)

@@ -32,7 +32,7 @@ class AuditTab2WrongFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         // LiveData sends the current value when observing starts, so one load runs at once. After
         // that, every change of showAnswer refreshes the total and reloads a list.
-        viewModel.showAnswer.observe(requireActivity()) {
+        viewModel.showAnswer.observe(viewLifecycleOwner) {
             viewModel.totalCount.value = SpUtils.getInt(requireContext(), 0, "sp_count")
 
             // true 时加载错题，否则加载收藏的题
@@ -88,7 +88,7 @@ class AuditTab2WrongFragment :
 
         fun newInstance(fragmentManager: FragmentManager, subjectType: Int): Fragment =
             fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                AuditTab2WrongFragment::class.java.classLoader!!,
                 AuditTab2WrongFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {

@@ -1,16 +1,16 @@
 package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Error handler for the retry save task; it changes no view-model or screen state.
+ * Error handler for the retry save task; it logs the failure.
  */
 internal class ExaminationRetryErrorHandler(private val fragment: ExaminationListFragment) :
     suspend (CoroutineScope, Throwable) -> Unit {
 
-    // The failure is only turned into text; nothing is reported.
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         val logTag = fragment.logTag
-        e.toString()
+        Log.e(logTag, e.toString())
     }
 }
