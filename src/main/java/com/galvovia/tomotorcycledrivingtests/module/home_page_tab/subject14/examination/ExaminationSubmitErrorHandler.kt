@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Error handler registered by ExaminationSubmitLauncher; it logs the failure and ends the submission.
+ * Error handler registered by ExaminationSubmitLauncher; it logs the failure.
  */
 internal class ExaminationSubmitErrorHandler(private val fragment: ExaminationListFragment) :
     suspend (CoroutineScope, Throwable) -> Unit {
@@ -12,6 +12,5 @@ internal class ExaminationSubmitErrorHandler(private val fragment: ExaminationLi
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         val logTag = fragment.logTag
         Log.e(logTag, e.toString())
-        fragment.viewModel.submitting.value = false
     }
 }

@@ -5,7 +5,7 @@ internal class ExaminationSubmitLauncher(private val fragment: ExaminationListFr
 
     operator fun invoke() {
         // Both flags are set before execute, so they already hold while the save runs; the error
-        // handler clears submitting.
+        // handler leaves them unchanged.
         fragment.viewModel.loading.value = true
         fragment.viewModel.submitting.value = true
         val c = fragment.viewModel.execute(
