@@ -14,7 +14,7 @@ import com.galvovia.tomotorcycledrivingtests.module.base.MYBaseListViewModel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import converter.JsonConverterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.nio.charset.Charset
 import kotlin.jvm.JvmStatic
 import org.json.JSONException
@@ -42,7 +42,7 @@ class AuditTab1FlagVM(app: Application) : MYBaseListViewModel<IdentificationItem
                 throw JSONException("无法获取交通标志数据")
             }
 
-            val moshi = Moshi.Builder().add(JsonConverterFactory()).build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             // Moshi needs the parameterized type to build IdentificationItem elements inside the
             // list.
             val type = Types.newParameterizedType(
