@@ -16,9 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 public class Banner extends FrameLayout {
   private final ViewPager2 viewPager2;
   /** Auto-play: nothing turns pages by itself here, whatever the value. */
-  public boolean q = true;
+  private boolean autoPlay = true;
   /** The outer page-change callback, told of every page change. */
-  public ViewPager2.OnPageChangeCallback n;
+  private ViewPager2.OnPageChangeCallback outerListener;
 
   public Banner(@NonNull Context context) {
     this(context, null);
@@ -31,17 +31,17 @@ public class Banner extends FrameLayout {
     viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
       @Override
       public void onPageSelected(int position) {
-        if (n != null) n.onPageSelected(position);
+        if (outerListener != null) outerListener.onPageSelected(position);
       }
 
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (n != null) n.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (outerListener != null) outerListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
       }
 
       @Override
       public void onPageScrollStateChanged(int state) {
-        if (n != null) n.onPageScrollStateChanged(state);
+        if (outerListener != null) outerListener.onPageScrollStateChanged(state);
       }
     });
   }
@@ -55,16 +55,26 @@ public class Banner extends FrameLayout {
     return this;
   }
 
+  public Banner setAutoPlay(boolean autoPlay) {
+    this.autoPlay = autoPlay;
+    return this;
+  }
+
+  public Banner setOuterPageChangeListener(ViewPager2.OnPageChangeCallback listener) {
+    outerListener = listener;
+    return this;
+  }
+
   public int getCurrentItem() {
     return viewPager2.getCurrentItem();
   }
 
   public void setCurrentItem(int item) {
-    c(item, true);
+    setCurrentItem(item, true);
   }
 
   /** Shows page [item], scrolling to it when [smoothScroll]. */
-  public void c(int item, boolean smoothScroll) {
+  public void setCurrentItem(int item, boolean smoothScroll) {
     viewPager2.setCurrentItem(item, smoothScroll);
   }
 }

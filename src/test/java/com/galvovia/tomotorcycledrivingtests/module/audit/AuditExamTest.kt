@@ -35,7 +35,7 @@ class AuditExamTest {
     }.also { page -> awaitMain { page.binding.banner.viewPager2.adapter?.itemCount ?: 0 > 0 } }
 
     private fun AuditExamFragment.tap(position: Int, id: Int) {
-        binding.banner.c(position, false)
+        binding.banner.setCurrentItem(position, false)
         val pages = binding.banner.viewPager2.getChildAt(0) as RecyclerView
         awaitMain { pages.findViewHolderForAdapterPosition(position) != null }
         pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
@@ -129,14 +129,14 @@ class AuditExamTest {
     fun pastTheFreeRangeWatchingTheAdExtendsIt() {
         val page = open(1, 1, 1)
         page.viewModel.scoreLiveData.value = -48
-        page.binding.banner.c(2, false)
+        page.binding.banner.setCurrentItem(2, false)
         awaitMain { page.childFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         viewWithText(page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().requireView(), "开通会员").performClick()
         openStarted<VipFragment>(page.requireActivity())
         awaitMain { page.childFragmentManager.fragments.none { it is CommonBindDialog<*> } }
         assertEquals(1, page.binding.banner.currentItem)    // back from the unpaid VIP page, inside the free range
 
-        page.binding.banner.c(2, false)
+        page.binding.banner.setCurrentItem(2, false)
         awaitMain { page.childFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<TextView>(R.id.dialogAd).performClick()

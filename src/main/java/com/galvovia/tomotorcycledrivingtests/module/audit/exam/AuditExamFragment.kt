@@ -117,8 +117,8 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         adapterBanner.submitList(viewModel.questions.toList())
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner.setAdapter(adapterBanner)
-        binding.banner.q = false
-        binding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+        binding.banner.setAutoPlay(false)
+        binding.banner.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // 超出范围后才提示会员弹窗
@@ -148,12 +148,12 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
-        }
+        })
 
         // -1 means there is no unanswered question. Otherwise the banner jumps there without
         // animation.
         if (viewModel.firstUnansweredIndex != -1) {
-            binding.banner.c(viewModel.firstUnansweredIndex, false)
+            binding.banner.setCurrentItem(viewModel.firstUnansweredIndex, false)
         }
 
         viewModel.answeredCountLiveData.observe(viewLifecycleOwner, Observer {

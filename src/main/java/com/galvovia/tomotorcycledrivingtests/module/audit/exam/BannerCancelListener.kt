@@ -14,7 +14,7 @@ class BannerCancelListener(private val fragment: AuditExamFragment) :
      * score must be non-null.
      */
     override fun onCancel(dialog: DialogInterface) {
-        fragment.binding!!.banner.c(
+        fragment.binding!!.banner.setCurrentItem(
             fragment.viewModel.scoreLiveData.value!! +
                 (if (fragment.viewModel.subjectType == 1) 49 else 24),
             false
