@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.module.main.f
+import com.welsalia.common.module.main.CenterTabClickListener
 import com.galvovia.tomotorcycledrivingtests.databinding.FragmentTabHomeBinding
 import com.ixbedor.licommon.help.showInterstitialFromActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,7 +16,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
 
     private val viewModel by viewModel<HomeTabViewModel>()
-    override fun C(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -52,75 +52,75 @@ class HomeTabActivity : AhzyMainActivity() {
 
     var tabConfig: TabConfig? = null
 
-    override fun A(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.transparentStatusBar(this)
-        (x() as FragmentTabHomeBinding).apply {
+        (getBinding() as FragmentTabHomeBinding).apply {
             lifecycleOwner = this@HomeTabActivity
-            // Guards against building and adding the tabs twice if A runs again on this instance.
+            // Guards against building and adding the tabs twice if initView runs again on this instance.
             if (tabConfig == null) {
                 val config = TabConfig(this.tabhost, supportFragmentManager, this@HomeTabActivity)
-                val host = config.a
-                host.c(host.context, config.b)
-                val tabCount = config.d().size
+                val host = config.tabHost
+                host.setup(host.context, config.containerId)
+                val tabCount = config.fragmentClasses().size
                 val iconIds: Array<Int>? = config.iconResIds
                 // A later indicator assignment replaces an earlier one: title only, then icon
-                // only, then both when both arrays exist. Every array must have at least d().size
+                // only, then both when both arrays exist. Every array must have at least fragmentClasses().size
                 // entries.
                 for (index in 0 until tabCount) {
                     val titleIds: Array<Int>? = config.titleResIds
-                    var indicator: View? = if (titleIds != null) config.c(titleIds[index], null) else null
+                    var indicator: View? = if (titleIds != null) config.createIndicator(titleIds[index], null) else null
                     if (iconIds != null) {
-                        indicator = config.c(null, iconIds[index])
+                        indicator = config.createIndicator(null, iconIds[index])
                     }
                     if (titleIds != null && iconIds != null) {
-                        indicator = config.c(titleIds[index], iconIds[index])
+                        indicator = config.createIndicator(titleIds[index], iconIds[index])
                     }
                     // The tag is the tab index as text, which lets findFragmentByTag below find a
                     // fragment stored under the same index.
                     val spec = host.newTabSpec(index.toString()).setIndicator(indicator)!!
-                    val fragmentClass = config.d()[index]
-                    spec.setContent(StableFragmentTabHost.DummyTabFactory(host.p))
+                    val fragmentClass = config.fragmentClasses()[index]
+                    spec.setContent(StableFragmentTabHost.DummyTabFactory(host.hostContext))
                     val tag = spec.tag
-                    val tabInfo = StableFragmentTabHost.b(tag, fragmentClass)
+                    val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
                     // Detach a fragment already present under this tag
-                    if (host.u) {
-                        val fragment = host.q?.findFragmentByTag(tag)
-                        tabInfo.d = fragment
+                    if (host.attached) {
+                        val fragment = host.fragmentManager?.findFragmentByTag(tag)
+                        tabInfo.fragment = fragment
                         if (fragment != null && !fragment.isDetached) {
-                            val transaction = host.q!!.beginTransaction()
-                            tabInfo.d!!.arguments = null
-                            transaction.detach(tabInfo.d!!)
+                            val transaction = host.fragmentManager!!.beginTransaction()
+                            tabInfo.fragment!!.arguments = null
+                            transaction.detach(tabInfo.fragment!!)
                             transaction.commit()
                         }
                     }
-                    host.n!!.add(tabInfo)
+                    host.tabs!!.add(tabInfo)
                     host.addTab(spec)
                 }
                 host.tabWidget.showDividers = 0
-                host.setOnTabChangedListener(config.f)
-                val currentTab = config.d
+                host.setOnTabChangedListener(config.tabChangeListener)
+                val currentTab = config.currentTab
                 host.currentTab = currentTab
                 val selectedIds: Array<Int>? = config.selectedIconResIds
                 // TabConfig always supplies five selected icons, so only the else branch runs with
                 // it.
                 if (selectedIds.isNullOrEmpty()) {
                     if (!iconIds.isNullOrEmpty()) {
-                        config.a(currentTab, true)
+                        config.setTabSelected(currentTab, true)
                     }
                 } else {
-                    config.b(currentTab, true)
+                    config.setTabIcon(currentTab, true)
                 }
-                config.g = p.a_2(this@HomeTabActivity, 1)
+                config.tabChangeCallback = p.StatusBarTabCallback(this@HomeTabActivity, 1)
                 val clickCallback = TabClickCallback(this@HomeTabActivity)
                 val childCount = host.tabWidget.childCount
                 // Each tab view gets its own listener that carries its index and the config.
                 for (i in 0 until childCount) {
-                    host.tabWidget.getChildTabViewAt(i).setOnClickListener(p.b(clickCallback, i, config))
+                    host.tabWidget.getChildTabViewAt(i).setOnClickListener(p.TabClickListener(clickCallback, i, config))
                 }
                 tabConfig = config
             }
 
-            tabCenter.setOnClickListener(f(this@HomeTabActivity, 5))
+            tabCenter.setOnClickListener(CenterTabClickListener(this@HomeTabActivity, 5))
         }
     }
 

@@ -18,7 +18,7 @@ class TabConfig(
     host: StableFragmentTabHost?,
     manager: FragmentManager?,
     context: Context
-) : p.c(host!!, manager!!, context) {
+) : p.TabHelper(host!!, manager!!, context) {
 
     // Determine if alternative audit-style icons/fragments are used
     val useAltIcons: Boolean = com.welsalia.common.util.a_2.c()
@@ -73,7 +73,7 @@ class TabConfig(
     )
 
     // Fragment classes for tabs
-    override fun d(): Array<Class<*>> {
+    override fun fragmentClasses(): Array<Class<*>> {
         // The third and fourth non-alt tabs share one fragment class and are told apart only by
         // their tab tag.
         return if (useAltIcons) arrayOf(

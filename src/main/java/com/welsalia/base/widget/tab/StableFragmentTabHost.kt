@@ -8,22 +8,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * A tab host whose tabs are fragments: [c] sets it up with the id of the container the current tab's
- * fragment is shown in; [n] holds each tab's tag, fragment class and fragment ([b]); [q] is the
- * fragment manager, [p] the context, [u] whether it is attached to its window.
+ * A tab host whose tabs are fragments: [setup] sets it up with the id of the container the current tab's
+ * fragment is shown in; [tabs] holds each tab's tag, fragment class and fragment ([TabInfo]);
+ * [fragmentManager] is the fragment manager, [hostContext] the context, [attached] whether it is
+ * attached to its window.
  */
 class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(context, attrs), TabHost.OnTabChangeListener {
-    lateinit var p: Context
-    var u = false
-    var q: FragmentManager? = null
-    var n: MutableList<b>? = ArrayList()
+    lateinit var hostContext: Context
+    var attached = false
+    var fragmentManager: FragmentManager? = null
+    var tabs: MutableList<TabInfo>? = ArrayList()
     private var containerId = 0
     private var outerListener: OnTabChangeListener? = null
-    private var shown: b? = null
+    private var shown: TabInfo? = null
 
-    fun c(context: Context, containerId: Int) {
+    fun setup(context: Context, containerId: Int) {
         setup()
-        p = context
+        hostContext = context
         this.containerId = containerId
         super.setOnTabChangedListener(this)
     }
@@ -39,23 +40,23 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(co
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        u = true
+        attached = true
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        u = false
+        attached = false
     }
 
     private fun show(tag: String?) {
-        val manager = q ?: return
-        val info = n?.firstOrNull { it.tag == tag } ?: return
+        val manager = fragmentManager ?: return
+        val info = tabs?.firstOrNull { it.tag == tag } ?: return
         if (info === shown) return
         val transaction = manager.beginTransaction()
-        shown?.d?.let { transaction.detach(it) }
-        val fragment = info.d
+        shown?.fragment?.let { transaction.detach(it) }
+        val fragment = info.fragment
         if (fragment == null) {
-            info.d = manager.fragmentFactory.instantiate(p.classLoader, info.clss.name).also { transaction.add(containerId, it, info.tag) }
+            info.fragment = manager.fragmentFactory.instantiate(hostContext.classLoader, info.clss.name).also { transaction.add(containerId, it, info.tag) }
         } else {
             transaction.attach(fragment)
         }
@@ -71,8 +72,8 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(co
         }
     }
 
-    /** One tab: its tag, fragment class and, once shown, fragment [d]. */
-    class b(val tag: String?, val clss: Class<*>) {
-        var d: Fragment? = null
+    /** One tab: its tag, fragment class and, once shown, [fragment]. */
+    class TabInfo(val tag: String?, val clss: Class<*>) {
+        var fragment: Fragment? = null
     }
 }

@@ -8,27 +8,27 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.R
 
 /**
- * The main screen: shows fragment_tab_home, then runs the hooks [A] (views), [G] and [H]; [C] is its
- * view model and [x] its binding.
+ * The main screen: shows fragment_tab_home, then runs the hooks [initView], [G] and [H]; [getViewModel]
+ * is its view model and [getBinding] its binding.
  */
 abstract class AhzyMainActivity : AppCompatActivity() {
     private lateinit var binding: ViewDataBinding
 
-    abstract fun C(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
-    abstract fun A(savedInstanceState: Bundle?)
+    abstract fun initView(savedInstanceState: Bundle?)
 
     abstract fun G()
 
     abstract fun H()
 
-    fun x(): ViewDataBinding = binding
+    fun getBinding(): ViewDataBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_tab_home)
-        C()
-        A(savedInstanceState)
+        getViewModel()
+        initView(savedInstanceState)
         G()
         H()
     }

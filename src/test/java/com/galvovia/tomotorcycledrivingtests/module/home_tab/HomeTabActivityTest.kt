@@ -41,7 +41,7 @@ class HomeTabActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the interstitial stand-in shows no ad and hands back at once
         assertEquals(false, activity.pausedState.value)
-        val widget = activity.tabConfig!!.a.tabWidget
+        val widget = activity.tabConfig!!.tabHost.tabWidget
         println("Screen: ${titles.joinToString(" | ")}")
         println("Page: " + texts(activity.window.decorView).joinToString(" / "))
         for (index in titles.indices) {
@@ -70,8 +70,8 @@ class HomeTabActivityTest {
             listOf(HomePageTabFragment::class.java, TabFragment::class.java, RecordsListFragment::class.java, RecordsListFragment::class.java, MineFragment::class.java),
             listOf(R.drawable.ic_tab_home_selected, R.drawable.ic_tab_wrong_selected, R.drawable.tab_center, R.drawable.ic_tab_records_selected, R.drawable.ic_tab_mine_selected)
         ).apply {
-            (x() as FragmentTabHomeBinding).tabCenter.performClick()
-            assertEquals(2, tabConfig!!.d)
+            (getBinding() as FragmentTabHomeBinding).tabCenter.performClick()
+            assertEquals(2, tabConfig!!.currentTab)
         }
     }
 

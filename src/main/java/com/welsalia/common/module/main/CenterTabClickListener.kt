@@ -5,7 +5,7 @@ import android.widget.TabHost
 import com.welsalia.common.R
 
 /** The centre button of the main screen: shows the middle one of its [tabCount] tabs. */
-class f(private val activity: AhzyMainActivity, private val tabCount: Int) : View.OnClickListener {
+class CenterTabClickListener(private val activity: AhzyMainActivity, private val tabCount: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.findViewById<TabHost>(R.id.tabhost).currentTab = tabCount / 2
     }

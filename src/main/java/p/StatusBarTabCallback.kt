@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import v4.StatusBarUtil
 
 /** Told of each tab change: with [mode] 1 the status bar keeps dark icons for the light pages. */
-class a_2(private val activity: FragmentActivity, private val mode: Int) : (Int) -> Unit {
+class StatusBarTabCallback(private val activity: FragmentActivity, private val mode: Int) : (Int) -> Unit {
     override fun invoke(index: Int) {
         if (mode == 1) StatusBarUtil.statusBarLightMode(activity)
     }
