@@ -14,38 +14,34 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * A dialog showing the data-binding layout [F]; [E] binds it once the view exists. [p] sets the width
- * as a share of the screen, [x] the dim amount, [B] the position (1 centre, otherwise bottom), [e]
- * whether back cancels it and [g] whether a tap outside does.
+ * A dialog showing the data-binding layout [layoutId]; [onBind] binds it once the view exists.
+ * [setWidthRatio] sets the width as a share of the screen, [dimAmount] the dim amount, [gravity] the
+ * position (1 centre, otherwise bottom) and [setCanceledOnTouchOutside] whether a tap outside cancels it.
  */
 open class CommonBindDialog<T : ViewDataBinding> : DialogFragment() {
-    var F: Int = 0
-    var E: (T, Dialog) -> Unit = { _, _ -> }
-    var x: Float = 0.5f
-    var B: Int = 1
+    var layoutId: Int = 0
+    var onBind: (T, Dialog) -> Unit = { _, _ -> }
+    var dimAmount: Float = 0.5f
+    var gravity: Int = 1
     private var widthRatio = 0.8f
     private var cancelOutside = true
 
-    fun p(ratio: Float) {
+    fun setWidthRatio(ratio: Float) {
         widthRatio = ratio
     }
 
-    fun e(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
-
-    fun g(cancelOnTouchOutside: Boolean) {
+    fun setCanceledOnTouchOutside(cancelOnTouchOutside: Boolean) {
         cancelOutside = cancelOnTouchOutside
     }
 
-    fun r(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
+    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
 
-    fun q(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.name)
+    fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.name)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<T>(inflater, F, container, false)
-            ?: throw IllegalStateException("layout $F has no binding")
-        E(binding, requireDialog())
+        val binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
+            ?: throw IllegalStateException("layout $layoutId has no binding")
+        onBind(binding, requireDialog())
         return binding.root
     }
 
@@ -56,12 +52,12 @@ open class CommonBindDialog<T : ViewDataBinding> : DialogFragment() {
         dialog.window?.apply {
             val width = (resources.displayMetrics.widthPixels * widthRatio).toInt()
             setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
-            setGravity(if (B == 1) Gravity.CENTER else Gravity.BOTTOM)
-            setDimAmount(x)
+            setGravity(if (gravity == 1) Gravity.CENTER else Gravity.BOTTOM)
+            setDimAmount(dimAmount)
         }
     }
 }
 
-/** A dialog configured by [config]; show it with r(activity) or q(fragment). */
+/** A dialog configured by [config]; show it with show(activity) or show(fragment). */
 fun <T : ViewDataBinding> bindDialog(config: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> =
     CommonBindDialog<T>().apply(config)

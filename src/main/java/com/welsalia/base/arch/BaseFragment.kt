@@ -36,7 +36,7 @@ abstract class BaseFragment : Fragment() {
     open fun initView(view: View, savedInstanceState: Bundle?) {}
 
     /** Back pressed: returns true when the page handled it itself. */
-    open fun q(): Boolean = false
+    open fun onBackPressed(): Boolean = false
 
     protected abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View
 
@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun goBack() {
-        if (!q()) finishPage()
+        if (!onBackPressed()) finishPage()
     }
 
     /** Closes the page, which is the only content of its container activity. */

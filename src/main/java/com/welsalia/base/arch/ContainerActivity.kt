@@ -23,7 +23,7 @@ class ContainerActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val page = supportFragmentManager.findFragmentById(CONTAINER_ID) as? BaseFragment
-                if (page?.q() != true) finish()
+                if (page?.onBackPressed() != true) finish()
             }
         })
     }

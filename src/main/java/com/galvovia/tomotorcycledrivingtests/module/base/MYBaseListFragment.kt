@@ -17,7 +17,7 @@ import listener.ItemClickListener
 /**
  * A page whose layout holds a list (ids recyclerView, refreshLayoutView, appPageStateContainer): the
  * rows of its view model (a [MYBaseListViewModel]) go to [getPageAdapter]; an empty list shows the
- * layout of the page settings [u].
+ * layout of the page settings [getPageConfig].
  */
 abstract class MYBaseListFragment<B : ViewDataBinding, VM : BaseViewModel, T> : MYBaseFragment<B, VM>(), ItemClickListener {
 
@@ -30,10 +30,10 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : BaseViewModel, T> : 
     override fun onItemClick(view: View, clickView: View, item: Any, position: Int) {}
 
     /** The list's layout manager. */
-    open fun w(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     /** The page settings. */
-    open fun u(): j.b.a_2 = j.b.a_2()
+    open fun getPageConfig(): j.b.PageConfig = j.b.PageConfig()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -43,14 +43,14 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : BaseViewModel, T> : 
         val adapter = getPageAdapter()
         adapter.lifecycleOwner = viewLifecycleOwner
         root.findViewById<RecyclerView>(R.id.recyclerView).apply {
-            layoutManager = w()
+            layoutManager = createLayoutManager()
             this.adapter = adapter
         }
         root.findViewById<SwipeRefreshLayout>(R.id.refreshLayoutView)?.apply {
             isEnabled = enableRefresh()
             setOnRefreshListener { listViewModel.loadData() }
         }
-        val emptyLayout = u().f
+        val emptyLayout = getPageConfig().emptyLayoutId
         listViewModel.listData.observe(viewLifecycleOwner) { list ->
             adapter.submitList(list)
             root.findViewById<SwipeRefreshLayout>(R.id.refreshLayoutView)?.isRefreshing = false

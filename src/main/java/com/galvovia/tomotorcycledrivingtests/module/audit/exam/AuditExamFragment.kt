@@ -55,7 +55,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         return false
     }
 
-    override fun w(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // The answer card shows 6 cells per row.
         return GridLayoutManager(requireContext(), 6, GridLayoutManager.VERTICAL, false)
     }
@@ -78,9 +78,9 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         }
     }
 
-    override fun u(): j.b.a_2 {
-        val pageConfig = super.u()
-        pageConfig.f = if (viewModel.examinationType == 5) 2131558623 else 2131558624
+    override fun getPageConfig(): j.b.PageConfig {
+        val pageConfig = super.getPageConfig()
+        pageConfig.emptyLayoutId = if (viewModel.examinationType == 5) 2131558623 else 2131558624
         return pageConfig
     }
 
@@ -129,12 +129,12 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
                     // When this check returns true, the dialog is skipped.
                     if (com.welsalia.common.q_2.R(requireContext())) return
                     com.rainy.dialog.bindDialog<DialogVipAdLayoutBinding> {
-                        F = R.layout.dialog_vip_ad_layout
-                        p(1F)
-                        e(false)
-                        g(false)
-                        E = VipAdDialogBinder(this@AuditExamFragment, this)
-                    }.q(this@AuditExamFragment)
+                        layoutId = R.layout.dialog_vip_ad_layout
+                        setWidthRatio(1F)
+                        isCancelable = false
+                        setCanceledOnTouchOutside(false)
+                        onBind = VipAdDialogBinder(this@AuditExamFragment, this)
+                    }.show(this@AuditExamFragment)
                 }
             }
 
@@ -178,7 +178,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         })
     }
 
-    override fun q(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Exam types other than 2 and 7 close the activity directly with RESULT_CANCELED. Types 2
         // and 7 go through the confirm dialog. Returning true consumes the back press in both
         // cases.
@@ -254,7 +254,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
 
     fun showExitDialog() {
         // Practice (modes other than 2 and 7) is no exam: it closes as the back press does, with no report card.
-        if (viewModel.examinationType != 2 && viewModel.examinationType != 7) { q(); return }
+        if (viewModel.examinationType != 2 && viewModel.examinationType != 7) { onBackPressed(); return }
         AuditExamVM.showConfirmDialog(requireActivity(), if (viewModel.finishedLiveData.value == true) "考试结束" else "退出答题",
             viewModel.answeredCountLiveData.value.toString(), (viewModel.totalCountLiveData.value!! - viewModel.answeredCountLiveData.value!!).toString(),
             if (viewModel.subjectType == 1) viewModel.correctCountLiveData.value.toString() else (viewModel.correctCountLiveData.value!! * 2).toString(),

@@ -312,19 +312,19 @@ class AuditExamVM(app: Application, bundle: Bundle) : MYBaseListViewModel<Examin
             cancelAction: () -> Unit
         ) {
             com.rainy.dialog.bindDialog {
-                F = R.layout.audit_dialog_exmination_layout
-                p(1.0f)
-                x = 1.0f
-                B = 1
-                e(false)
-                g(false)
+                layoutId = R.layout.audit_dialog_exmination_layout
+                setWidthRatio(1.0f)
+                dimAmount = 1.0f
+                gravity = 1
+                isCancelable = false
+                setCanceledOnTouchOutside(false)
                 // cancelText is passed before verifyText, the reverse of this method's parameter
                 // order; keep it matched to ExamDialogAction's constructor.
-                E = ExamDialogAction(
+                onBind = ExamDialogAction(
                     title, numberOfQuestions, notAnswered, score,
                     cancelText, verifyText, verifyAction, cancelAction
                 )
-            }.r(context)
+            }.show(context)
         }
     }
 

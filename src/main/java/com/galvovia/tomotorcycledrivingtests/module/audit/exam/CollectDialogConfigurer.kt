@@ -12,7 +12,7 @@ internal object CollectDialogConfigurer : (CommonBindDialog<DialogCollectBinding
      * Assigns dialog_collect to F and a CollectDialogBinder holding this same dialog to E.
      */
     override fun invoke(dialog: CommonBindDialog<DialogCollectBinding>) {
-        dialog.F = R.layout.dialog_collect
-        dialog.E = CollectDialogBinder(dialog)
+        dialog.layoutId = R.layout.dialog_collect
+        dialog.onBind = CollectDialogBinder(dialog)
     }
 }

@@ -35,7 +35,7 @@ class CollectExamLambda(
         } else {
             // The prompt is shown only when every collect condition is false.
             val dialog = bindDialog(CollectDialogConfigurer)
-            dialog.r(fragment.requireActivity())
+            dialog.show(fragment.requireActivity())
         }
     }
 }

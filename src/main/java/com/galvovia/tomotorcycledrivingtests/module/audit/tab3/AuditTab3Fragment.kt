@@ -24,9 +24,9 @@ class AuditTab3Fragment : MYBaseListFragment<FragmentAuditTab3Binding, AuditTab3
         R.layout.item_records
     )
 
-    override fun u(): j.b.a_2 {
-        return super.u().apply {
-            f = R.layout.empty_layout_2
+    override fun getPageConfig(): j.b.PageConfig {
+        return super.getPageConfig().apply {
+            emptyLayoutId = R.layout.empty_layout_2
         }
     }
 

@@ -23,8 +23,8 @@ class ShowFreeDialogAction(
         // 2, 1, 0).
         fragment.getViewModel().countdown.value = 3
         bindDialog.apply {
-            this.F = R.layout.dialog_free
-            this.E = { binding, dialog ->
+            this.layoutId = R.layout.dialog_free
+            this.onBind = { binding, dialog ->
                 binding.apply setDialogView@{
                     this@setDialogView.lifecycleOwner = fragment
                     this@setDialogView.viewModel = fragment.getViewModel()

@@ -21,8 +21,8 @@ class ShowFreeDialogClickAction(
         // Starts each showing at 3, so three one-second ticks pass before the ad is requested.
         fragment.getViewModel().countdown.value = 3
         bindDialog.apply {
-            this.F = R.layout.dialog_free
-            this.E = { binding, dialog ->
+            this.layoutId = R.layout.dialog_free
+            this.onBind = { binding, dialog ->
                 binding.apply setDialogView@{
                     // With the fragment as lifecycle owner, the binding follows countdown changes.
                     this@setDialogView.lifecycleOwner = fragment

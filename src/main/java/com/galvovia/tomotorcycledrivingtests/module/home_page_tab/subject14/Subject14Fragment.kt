@@ -50,7 +50,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
     /** Offers the mock exam [type] through the free dialog. */
     fun openExam(type: Int) {
         vm.simulateType.value = type
-        bindDialog(ShowFreeDialogAction(this)).q(this)
+        bindDialog(ShowFreeDialogAction(this)).show(this)
     }
 
     fun openSkill(index: Int) {

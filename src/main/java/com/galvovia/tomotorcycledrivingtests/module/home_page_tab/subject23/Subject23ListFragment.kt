@@ -44,7 +44,7 @@ class Subject23ListFragment : MYBaseListFragment<Subject23FragmentListBinding, B
     /**
      * Two items per row.
      */
-    override fun w(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 2)
     }
 

@@ -22,7 +22,7 @@ class CollectExamination(
         if (com.welsalia.common.util.a_2.d()) {
             if (!com.welsalia.common.q_2.R(fragment.requireContext())) {
                 if (recordList!!.size > 5 && !com.welsalia.common.q_2.R(fragment.requireContext())) {
-                    bindDialog(LimitDialogBinder).r(fragment.requireActivity())
+                    bindDialog(LimitDialogBinder).show(fragment.requireActivity())
                 } else {
                     examination.collect?.set(true)
                     fragment.viewModel.execute {

@@ -67,7 +67,7 @@ class ExaminationListFragment : MYBaseListFragment<ExaminationFragmentListBindin
     override fun onLoadFailed() {}
 
     /** A mock exam asks before leaving. */
-    override fun q(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (vm.examinationType != 2) return false
         showResultDialog()
         return true

@@ -698,16 +698,16 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                       verifyAction: () -> Unit,
                       cancelAction: () -> Unit) {
             bindDialog {
-                F = R.layout.audit_dialog_exmination_layout
-                p(1f)
-                x = 1f
-                B = 1
-                e(false)
-                g(false)
+                layoutId = R.layout.audit_dialog_exmination_layout
+                setWidthRatio(1f)
+                dimAmount = 1f
+                gravity = 1
+                isCancelable = false
+                setCanceledOnTouchOutside(false)
                 // ExamDialogAction takes cancelText before verifyText, the reverse of this
                 // method's parameter order, so keep the arguments in this order.
-                E = ExamDialogAction(title, numberOfQuestions, notAnswered, score, cancelText, verifyText, verifyAction, cancelAction)
-            }.r(context)
+                onBind = ExamDialogAction(title, numberOfQuestions, notAnswered, score, cancelText, verifyText, verifyAction, cancelAction)
+            }.show(context)
         }
     }
 

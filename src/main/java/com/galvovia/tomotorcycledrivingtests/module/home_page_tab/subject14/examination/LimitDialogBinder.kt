@@ -13,7 +13,7 @@ object LimitDialogBinder : (CommonBindDialog<DialogBaseLayoutBinding>) -> Unit {
      * Assigns R.layout.dialog_base_layout and a DialogAction wrapping this dialog.
      */
     override fun invoke(dialog: CommonBindDialog<DialogBaseLayoutBinding>) = dialog.run {
-        F = R.layout.dialog_base_layout
-        E = DialogAction(this)
+        layoutId = R.layout.dialog_base_layout
+        onBind = DialogAction(this)
     }
 }
