@@ -69,7 +69,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
      * and shows the exit dialog.
      */
     override fun onReset() {
-        w5.a_2.a {
+        w5.MainThread.post {
             viewModel.finishedLiveData.value = true
             if (viewModel.examinationType == 2) {
                 viewModel.countdownLiveData.value = false
@@ -108,7 +108,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
         val adapterBanner = object : CommonAdapter<Examination>(
             28, 21, 0, 0, 456,
             ListHelper.getSimpleItemCallback<Examination>(),
-            com.welsalia.common.module.mine.vip.c(this, 1),
+            com.welsalia.common.module.mine.vip.ItemClickForwarder(this, 1),
             null, null,
             mapOf(BR.mViewModel to viewModel)) {
             override fun getLayoutId(): Int = R.layout.audit_item_examination_2
@@ -198,7 +198,6 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
 
     override fun onItemClick(holder: View, data: View, item: Any, position: Int) {
         if (data.id in QUESTION_BUTTONS) return answerQuestion(data, item as Examination, position)
-        val item = item as Examination
         binding.banner.setCurrentItem(position)
         // Tapping a card cell moves the banner to that question and sets submitEnabledLiveData to
         // false.
@@ -289,7 +288,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
             /*--------------------------------------用户做题数-----------------------------------------*/
             val sp_count = SpUtils.getInt(auditExamFragment.requireContext(), 0, "sp_count")
             // Adds 1 to the stored "sp_count" on every recorded answer.
-            l.a_2.k(auditExamFragment, "sp_count", sp_count + 1)
+            l.SpWriter.putInt(auditExamFragment, "sp_count", sp_count + 1)
             /*--------------------------------------做对题数/做错题数-----------------------------------------*/
             auditExamFragment.viewModel.apply {
                 // Counts are recounted from every question instead of incremented, so answering

@@ -99,7 +99,7 @@ class ExaminationListFragment : MYBaseListFragment<ExaminationFragmentListBindin
     private fun answer(item: Examination, myAnswer: String) {
         if (myAnswer.isEmpty()) return
         val result = item.answerWith(myAnswer, markMissed = true)
-        l.a_2.k(this, "sp_count", SpUtils.getInt(requireContext(), 0, "sp_count") + 1)
+        l.SpWriter.putInt(this, "sp_count", SpUtils.getInt(requireContext(), 0, "sp_count") + 1)
         vm.correctCount.value = vm.questions.count { it.result.get() == 1 }
         vm.wrongCount.value = vm.questions.count { it.result.get() == 2 }
         vm.answeredCount.value = vm.correctCount.value!! + vm.wrongCount.value!!

@@ -3,9 +3,9 @@ package w5
 import android.os.Handler
 import android.os.Looper
 
-object a_2 {
+object MainThread {
     /** Runs [block] on the main thread. */
-    fun a(block: () -> Unit) {
+    fun post(block: () -> Unit) {
         Handler(Looper.getMainLooper()).post(block)
     }
 }
