@@ -1,5 +1,6 @@
 package com.galvovia.tomotorcycledrivingtests.databinding
 
+import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -390,7 +391,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallback.C
             9 -> {
                 if (Page != null) {
                     // store the selected type, then continue
-                    val editor = AppContextHolder.context.getSharedPreferences("android_driving_test", 0).edit()
+                    val editor = AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit()
                     editor.apply()
                     val carType = Page.getViewModel().subjectType.value
                     // Throws if oCarType holds no value, so a type must be chosen before this

@@ -136,7 +136,6 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
         }
 
         override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-            obj as Fragment
             super.setPrimaryItem(container, position, obj)
         }
     }

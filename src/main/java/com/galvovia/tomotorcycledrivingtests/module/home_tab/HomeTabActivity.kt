@@ -2,6 +2,7 @@ package com.galvovia.tomotorcycledrivingtests.module.home_tab
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
@@ -96,7 +97,7 @@ class HomeTabActivity : AhzyMainActivity() {
                     host.tabs!!.add(tabInfo)
                     host.addTab(spec)
                 }
-                host.tabWidget.showDividers = 0
+                host.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
                 host.setOnTabChangedListener(config.tabChangeListener)
                 val currentTab = config.currentTab
                 host.currentTab = currentTab

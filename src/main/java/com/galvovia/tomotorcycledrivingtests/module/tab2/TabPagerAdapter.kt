@@ -27,6 +27,6 @@ class TabPagerAdapter(
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-        super.setPrimaryItem(container, position, `object` as Fragment)
+        super.setPrimaryItem(container, position, `object`)
     }
 }

@@ -1,5 +1,6 @@
 package com.galvovia.tomotorcycledrivingtests.module.audit.tab1
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +50,6 @@ class AuditTab1Fragment : MYBaseFragment<FragmentAuditTab1Binding, BaseViewModel
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                val fragment = obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
         }
@@ -74,7 +74,7 @@ class AuditTab1Fragment : MYBaseFragment<FragmentAuditTab1Binding, BaseViewModel
         super.onResume()
         // The same file, key and default as AuditTab1VM, re-read on resume so a car type chosen on
         // another screen shows here.
-        val sharedPreferences = AppContextHolder.context.getSharedPreferences("android_driving_test", 0)
+        val sharedPreferences = AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         vm.carTypeLiveData.value = sharedPreferences.getInt("car_type", 1)
         vm.enabledLiveData.value = CommonLib.isEnabled(requireContext())

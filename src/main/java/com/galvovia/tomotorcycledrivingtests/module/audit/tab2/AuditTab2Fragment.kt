@@ -26,12 +26,12 @@ class AuditTab2Fragment(
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (getBinding() as FragmentAuditTab2Binding).viewModel = viewModelLazy.value
-        (getBinding() as FragmentAuditTab2Binding).page = this
-        (getBinding() as FragmentAuditTab2Binding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModelLazy.value
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        (getBinding() as FragmentAuditTab2Binding).viewPager.offscreenPageLimit = tabTitles.size
-        (getBinding() as FragmentAuditTab2Binding).viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = tabTitles.size
 
             override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
@@ -47,13 +47,11 @@ class AuditTab2Fragment(
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                // This throws ClassCastException if the pager ever hands back a non-Fragment page.
-                obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
         }
-        (getBinding() as FragmentAuditTab2Binding).tabLayout.setupWithViewPager((getBinding() as FragmentAuditTab2Binding).viewPager)
-        (getBinding() as FragmentAuditTab2Binding).tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 

@@ -21,9 +21,9 @@ class AuditTab1P14Fragment(
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (getBinding() as FragmentAuditTab1P14Binding).lifecycleOwner = viewLifecycleOwner
-        (getBinding() as FragmentAuditTab1P14Binding).page = this
-        (getBinding() as FragmentAuditTab1P14Binding).vm = viewModelLazy.value
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.vm = viewModelLazy.value
     }
 
     override fun isTopBarVisible() = false

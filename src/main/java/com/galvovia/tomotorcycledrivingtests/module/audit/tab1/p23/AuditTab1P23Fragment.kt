@@ -21,9 +21,9 @@ class AuditTab1P23Fragment : MYBaseFragment<FragmentAuditTab1P23Binding, BaseVie
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (getBinding() as FragmentAuditTab1P23Binding).viewModel = viewModelLazy.value
-        (getBinding() as FragmentAuditTab1P23Binding).page = this
-        (getBinding() as FragmentAuditTab1P23Binding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModelLazy.value
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         topBar?.setTitle("")
         // This runs on every view creation, so the interstitial is attempted each time; the empty

@@ -19,7 +19,7 @@ internal class ExaminationSuccessHandler(private val fragment: ExaminationListFr
             // A detached or already finishing activity is neither given a result nor finished
             // again; only a log line is written.
             if (activity != null && !activity.isFinishing) {
-                activity.setResult(0)
+                activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             } else {
                 ErrorLogger.log("IntentUtils activity is null or is finishing")

@@ -1,5 +1,6 @@
 package com.galvovia.tomotorcycledrivingtests.module.home_page_tab.subject14.examination
 
+import android.app.Activity
 import logging.ErrorLogger
 
 /**
@@ -20,7 +21,7 @@ class FinishExamination(
         val activity = fragment.activity
         if (activity != null && !activity.isFinishing) {
             // Result code 0 equals Activity.RESULT_CANCELED.
-            activity.setResult(0)
+            activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {
             ErrorLogger.log("IntentUtils activity is null or is finishing")
