@@ -22,12 +22,12 @@ abstract class AppDatabase : RoomDatabase() {
             context.assets.open(QUESTION_BANK).bufferedReader(Charsets.UTF_8).useLines { lines ->
                 lines.filter { it.isNotBlank() && !it.startsWith("#") }.forEach { line ->
                     // old_id, subject, bank, type, question, option1-4, answer, explain, pic, chapterCode, chapterName
-                    val f: List<String?> = line.split('\t').map { it.trim().ifEmpty { null } }
+                    val fields: List<String?> = line.split('\t').map { it.trim().ifEmpty { null } }
                     db.execSQL(
                         "INSERT INTO question (old_id, examinationSubject, examinationType, questionType, question, " +
                             "option1, option2, option3, option4, answer, `explain`, pic, chapterCode, chapterName, result, collect) " +
                             "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, 0)",
-                        arrayOf(f[0]!!.toInt(), f[1]!!.toInt(), f[2], f[3]!!.toInt(), *f.subList(4, 14).toTypedArray())
+                        arrayOf(fields[0]!!.toInt(), fields[1]!!.toInt(), fields[2], fields[3]!!.toInt(), *fields.subList(4, 14).toTypedArray())
                     )
                 }
             }

@@ -133,7 +133,7 @@ class ExaminationListFragment : MYBaseListFragment<ExaminationFragmentListBindin
         ExaminationListViewModel.showResultDialog(
             requireActivity(), if (vm.finished.value == true) "考试结束" else "确认交卷", vm.answeredCount.value.toString(),
             notAnswered.toString(), score.toString(), "查看试卷", "再考一次",
-            { ExaminationSubmitLauncher(this)() }, { ExaminationListLoader(this)() }
+            { ExaminationSubmitLauncher(this)() }, { ExaminationRetakeLauncher(this)() }
         )
     }
 

@@ -8,10 +8,10 @@ internal class ExaminationSubmitLauncher(private val fragment: ExaminationListFr
         // handler leaves them unchanged.
         fragment.viewModel.loading.value = true
         fragment.viewModel.submitting.value = true
-        val c = fragment.viewModel.execute(
+        val task = fragment.viewModel.execute(
             ExaminationReportSaver(fragment)
         )
-        c.onSuccess(ExaminationSuccessHandler(fragment))
-        c.onError(ExaminationSubmitErrorHandler(fragment))
+        task.onSuccess(ExaminationSuccessHandler(fragment))
+        task.onError(ExaminationSubmitErrorHandler(fragment))
     }
 }

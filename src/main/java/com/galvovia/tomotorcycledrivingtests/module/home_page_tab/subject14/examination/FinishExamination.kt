@@ -20,7 +20,6 @@ class FinishExamination(
 
         val activity = fragment.activity
         if (activity != null && !activity.isFinishing) {
-            // Result code 0 equals Activity.RESULT_CANCELED.
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {

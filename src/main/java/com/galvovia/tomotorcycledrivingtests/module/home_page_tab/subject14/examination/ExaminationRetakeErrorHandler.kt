@@ -4,9 +4,9 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Error handler for the task started by ExaminationListLoader; it logs the failure.
+ * Error handler for the task started by ExaminationRetakeLauncher; it logs the failure.
  */
-internal class ExaminationLoadErrorHandler(private val fragment: ExaminationListFragment) :
+internal class ExaminationRetakeErrorHandler(private val fragment: ExaminationListFragment) :
     suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
