@@ -9,7 +9,7 @@ import com.rainy.dialog.CommonBindDialog
  */
 internal object CollectDialogConfigurer : (CommonBindDialog<DialogCollectBinding>) -> Unit {
     /**
-     * Assigns dialog_collect to F and a CollectDialogBinder holding this same dialog to E.
+     * Assigns dialog_collect to layoutId and a CollectDialogBinder holding this same dialog to onBind.
      */
     override fun invoke(dialog: CommonBindDialog<DialogCollectBinding>) {
         dialog.layoutId = R.layout.dialog_collect
