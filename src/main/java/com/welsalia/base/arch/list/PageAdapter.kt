@@ -1,5 +1,6 @@
 package com.welsalia.base.arch.list
 
+import com.galvovia.tomotorcycledrivingtests.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import listener.ItemClickListener
 
@@ -8,6 +9,6 @@ import listener.ItemClickListener
  * on a row, or on a view a row binds to its `onItemClickListener` variable (21), are handed to the page.
  */
 fun <T> createPageAdapter(page: ItemClickListener, layoutRes: Int): CommonAdapter<T> =
-    object : CommonAdapter<T>(28, 21, itemCallback = ListHelper.getSimpleItemCallback(), eventListener = page) {
+    object : CommonAdapter<T>(BR.viewModel, BR.onItemClickListener, itemCallback = ListHelper.getSimpleItemCallback(), eventListener = page) {
         override fun getLayoutId(): Int = layoutRes
     }

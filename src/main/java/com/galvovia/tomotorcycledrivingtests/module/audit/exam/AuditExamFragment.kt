@@ -106,7 +106,7 @@ class AuditExamFragment : MYBaseListFragment<FragmentAuditExamBinding, AuditExam
 
     override fun onDataLoaded() {
         val adapterBanner = object : CommonAdapter<Examination>(
-            28, 21, 0, 0, 456,
+            BR.viewModel, BR.onItemClickListener, 0, 0, 456,
             ListHelper.getSimpleItemCallback<Examination>(),
             com.welsalia.common.module.mine.vip.ItemClickForwarder(this, 1),
             null, null,

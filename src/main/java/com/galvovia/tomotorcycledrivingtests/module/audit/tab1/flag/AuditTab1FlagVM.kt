@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.galvovia.tomotorcycledrivingtests.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.galvovia.tomotorcycledrivingtests.MyApplication
@@ -71,7 +72,7 @@ class AuditTab1FlagVM(app: Application) : MYBaseListViewModel<IdentificationItem
                 recyclerView.layoutManager =
                     GridLayoutManager(recyclerView.context, 1, RecyclerView.HORIZONTAL, false)
                 recyclerView.adapter = object : CommonAdapter<DataDesc>(
-                    28,
+                    BR.viewModel,
                     itemCallback = ListHelper.getSimpleItemCallback<DataDesc>(),
                     eventListener = TrafficSignItemClickListener(recyclerView, title)
                 ) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galvovia.tomotorcycledrivingtests.BR
 import com.galvovia.tomotorcycledrivingtests.R
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 import com.galvovia.tomotorcycledrivingtests.databinding.ExaminationDetailsFragmentListBinding
@@ -28,7 +29,7 @@ class ExaminationDetailsListFragment : MYBaseFragment<ExaminationDetailsFragment
         binding.page = this
         binding.viewModel = vm
         binding.lifecycleOwner = viewLifecycleOwner
-        val rows = object : CommonAdapter<Examination>(28, itemCallback = ListHelper.getSimpleItemCallback()) {
+        val rows = object : CommonAdapter<Examination>(BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId() = R.layout.audit_item_examination_2
         }
         rows.lifecycleOwner = viewLifecycleOwner
