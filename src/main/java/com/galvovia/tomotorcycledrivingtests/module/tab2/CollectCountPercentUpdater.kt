@@ -2,7 +2,7 @@ package com.galvovia.tomotorcycledrivingtests.module.tab2
 
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 
-fun WrongFragment.CollectCountPercentUpdater(list: List<Examination>?) {
+fun WrongFragment.updateCollectCountPercent(list: List<Examination>?) {
     viewModel.collectCount.value = list?.size
 
     // Same rounding, so 3 of 40 gives "8%".
@@ -16,6 +16,6 @@ fun WrongFragment.CollectCountPercentUpdater(list: List<Examination>?) {
             )
         }%"
     }
-    // Writes to the same view as WrongCountPercentUpdater, so whichever runs last is shown.
+    // Writes to the same view as updateWrongCountPercent, so whichever runs last is shown.
     binding.tvBfb.text = text
 }

@@ -3,4 +3,4 @@ package com.galvovia.tomotorcycledrivingtests.module.tab2
 /**
  * Suspends, so it must be called from a coroutine.
  */
-suspend fun WrongFragment.LoadCollectedExamsJob() = viewModel.loadCollectedExams()
+suspend fun WrongFragment.loadCollectedExamsJob() = viewModel.loadCollectedExams()

@@ -2,7 +2,7 @@ package com.galvovia.tomotorcycledrivingtests.module.tab2
 
 import com.galvovia.tomotorcycledrivingtests.data.bean.Examination
 
-fun WrongFragment.WrongCountPercentUpdater(list: List<Examination>?) {
+fun WrongFragment.updateWrongCountPercent(list: List<Examination>?) {
     viewModel.wrongCount.value = list?.size
     // Rounds to a whole percent, so 7 of 50 gives "14%". A zero total skips the division.
     val text = if (viewModel.wrongCount.value == 0 || viewModel.totalCount.value == 0) {

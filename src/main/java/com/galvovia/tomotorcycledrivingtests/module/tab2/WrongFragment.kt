@@ -27,10 +27,10 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
             wrongViewModel.totalCount.value = SpUtils.getInt(requireContext(), 0, "sp_count")
             if (isWrong) {
                 wrongViewModel.execute { wrongViewModel.loadWrongExams() }
-                    .onSuccess { WrongCountPercentUpdater(it) }
+                    .onSuccess { updateWrongCountPercent(it) }
             } else {
                 wrongViewModel.execute { wrongViewModel.loadCollectedExams() }
-                    .onSuccess { CollectCountPercentUpdater(it) }
+                    .onSuccess { updateCollectCountPercent(it) }
             }
         }
 
